@@ -1,0 +1,7 @@
+package dorlelor.app.com.yesmadamservices.chatBot.activity;
+
+/**
+ * Stub E
+ * **/
+public final class ChatBotStubE {
+}

@@ -1,0 +1,68 @@
+package dorlelor.app.com.yesmadamservices.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.g_2;
+
+import dorlelor.app.com.yesmadamservices.R;
+
+/**
+ * Binding for row_popular_search, whose only view is the title text. The field is final and set
+ * once in the constructor.
+ */
+public abstract class RowPopularSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView title;
+
+  protected RowPopularSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+  }
+
+  @NonNull
+  public static RowPopularSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // When attachToRoot is true and root is not null, the row is added to root. Otherwise root
+    // only supplies layout params.
+    return inflate(inflater, root, attachToRoot, g_2.d());
+  }
+
+  @NonNull
+  public static RowPopularSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, g_2.d());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPopularSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id must stay row_popular_search, because the result is returned as this binding
+    // type.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_popular_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowPopularSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent and no attach, the row stays detached and gets no parent layout params.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.row_popular_search, null, false, component);
+  }
+
+  public static RowPopularSearchBinding bind(@NonNull View view) {
+    return bind(view, g_2.d());
+  }
+
+  @Deprecated
+  public static RowPopularSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a row_popular_search layout for this cast to hold.
+    return (RowPopularSearchBinding)bind(component, view, R.layout.row_popular_search);
+  }
+}

@@ -1,0 +1,41 @@
+package dorlelor.app.com.yesmadamservices.module.beautycoins;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dorlelor.app.com.yesmadamservices.R;
+
+/**
+ * Shows five copies of the same row layout. Nothing is bound, and no data source is taken.
+ */
+public class BeautyCoinsProductsAdapter extends RecyclerView.Adapter<BeautyCoinsProductsAdapter.Holder> {
+    public BeautyCoinsProductsAdapter() {
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return 5;
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int i) {
+
+    }
+
+    @NonNull
+    @Override
+    public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        return new Holder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_beauty_coins_product, viewGroup, false));
+    }
+
+    public class Holder extends RecyclerView.ViewHolder {
+        public Holder(View view) {
+            super(view);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package dorlelor.app.com.yesmadamservices.module.prime
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Scopes banner ViewModels to the activity, surviving configuration changes.
+ */
+class InitBannersStoreProducer(private val activity: ComponentActivity) :
+    () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

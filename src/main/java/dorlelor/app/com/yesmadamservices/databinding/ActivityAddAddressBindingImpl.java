@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -22,7 +22,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,11 +45,11 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityAddAddressBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public ActivityAddAddressBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 slots are the root plus the 8 views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private ActivityAddAddressBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityAddAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[8]
         , (TextInputEditText) bindings[6]

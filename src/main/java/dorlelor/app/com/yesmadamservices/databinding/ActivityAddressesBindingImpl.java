@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -21,7 +21,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class ActivityAddressesBindingImpl extends ActivityAddressesBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,11 +39,11 @@ public class ActivityAddressesBindingImpl extends ActivityAddressesBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityAddressesBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public ActivityAddressesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 slots are the root plus three views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private ActivityAddressesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityAddressesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[2]
         , (AppCompatImageView) bindings[1]

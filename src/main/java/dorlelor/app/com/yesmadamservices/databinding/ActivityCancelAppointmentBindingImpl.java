@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class ActivityCancelAppointmentBindingImpl extends ActivityCancelAppointmentBinding  {
 
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each id-bearing view to its slot in the bindings array. Slots 0 and 1 are the two
@@ -30,12 +30,12 @@ public class ActivityCancelAppointmentBindingImpl extends ActivityCancelAppointm
   private final LinearLayoutCompat mboundView0;
   private final LinearLayoutCompat mboundView1;
 
-  public ActivityCancelAppointmentBindingImpl(f_2 bindingComponent, View root) {
+  public ActivityCancelAppointmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The value 8 is the bindings array size, covering slots 0 to 7. It must grow if a slot is
     // added above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private ActivityCancelAppointmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityCancelAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are 0 local fields because this layout observes nothing. Each cast reads the slot that
     // sViewsWithIds gives for that view.
     super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -51,8 +51,8 @@ public abstract class ActivityChangeAddressBinding extends ViewDataBinding {
 
   public static ActivityChangeAddressBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.d() as the binding component to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class ActivityChangeAddressBinding extends ViewDataBinding {
   }
 
   public static ActivityChangeAddressBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ActivityChangeAddressBinding extends ViewDataBinding {
   }
 
   public static ActivityChangeAddressBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class ActivityChangeAddressBindingImpl extends ActivityChangeAddressBinding  {
 
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slot 0 is the untagged root. Slots 1 to 6 are the six id-bearing views.
@@ -28,11 +28,11 @@ public class ActivityChangeAddressBindingImpl extends ActivityChangeAddressBindi
   }
   private final LinearLayoutCompat mboundView0;
 
-  public ActivityChangeAddressBindingImpl(f_2 bindingComponent, View root) {
+  public ActivityChangeAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The value 7 is the bindings array size, covering slots 0 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private ActivityChangeAddressBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityChangeAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are 0 local fields because nothing is observed. The argument order follows the
     // abstract constructor, not the slot order.
     super(bindingComponent, root, 0

@@ -5,27 +5,27 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding  {
 
-  private static final ViewDataBinding.i_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     // Sized for the same 23 binding slots that are passed to mapBindings.
-    sIncludes = new ViewDataBinding.i_2(23);
+    sIncludes = new ViewDataBinding.IncludedLayouts(23);
     // Includes placed inside slot 1 take slots 3, 5, 6, 7 and 8. The name array, slot array and
     // layout array are paired by position, so all three must keep the same length and order.
-    sIncludes.a(1
+    sIncludes.setIncludes(1
         , new String[] {"disposable_chooser", "payment_products", "coupon_container", "service_payment_redeem_wallet", "service_payment_summary"}
         , new int[] {3, 5, 6, 7, 8}
         , new int[] {R.layout.disposable_chooser,
             R.layout.payment_products, R.layout.coupon_container, R.layout.service_payment_redeem_wallet,
             R.layout.service_payment_summary});
     // slotsContainer (slot 2) hosts slots_not_available in slot 4.
-    sIncludes.a(2, new String[]{"slots_not_available"},
+    sIncludes.setIncludes(2, new String[]{"slots_not_available"},
         new int[]{4}, new int[]{R.layout.slots_not_available});
     // The id-bearing views take slots 9 to 22, after the root, the two containers and the five
     // included bindings.
@@ -48,11 +48,11 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding  {
   private final LinearLayoutCompat mboundView0;
   private final LinearLayoutCompat mboundView1;
 
-  public ActivityCheckoutBindingImpl(f_2 bindingComponent, View root) {
+  public ActivityCheckoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The value 23 covers slots 0 to 22, the highest being checkout.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
-  private ActivityCheckoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are 6 local fields, one per included binding. They match cases 0 to 5 in onFieldChange
     // and dirty bits 0x1 to 0x20.
     super(bindingComponent, root, 6
@@ -151,7 +151,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding  {
   }
 
   @Override
-  public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The same owner is forwarded to every included binding, so none is left with a different one.
     super.setLifecycleOwner(lifecycleOwner);
     disposable.setLifecycleOwner(lifecycleOwner);

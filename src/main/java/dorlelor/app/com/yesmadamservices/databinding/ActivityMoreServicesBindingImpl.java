@@ -6,22 +6,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class ActivityMoreServicesBindingImpl extends ActivityMoreServicesBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 14 here is the slot count and must equal the count given to mapBindings below. Slot
         // 4 is read back as the QuantityManagementBinding, so it must stay tied to
         // quantity_management here.
-        sIncludes = new ViewDataBinding.i_2(14);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(
             3, new String[] {"quantity_management"},
             new int[] {4},
             new int[] {R.layout.quantity_management});
@@ -48,10 +48,10 @@ public class ActivityMoreServicesBindingImpl extends ActivityMoreServicesBinding
     @NonNull
     private final android.widget.LinearLayout mboundView3;
 
-    public ActivityMoreServicesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityMoreServicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityMoreServicesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMoreServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the quantity binding is observed as local field 0
         // (see onFieldChange). Each cast must use the slot set above, e.g. addToCart is slot 13
         // and close is slot 6.
@@ -116,7 +116,7 @@ public class ActivityMoreServicesBindingImpl extends ActivityMoreServicesBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Keeps the included binding on the same lifecycle owner as this one. Both must be updated
         // together.

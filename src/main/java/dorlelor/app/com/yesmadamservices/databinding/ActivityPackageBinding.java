@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -80,13 +80,13 @@ public abstract class ActivityPackageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPackageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Hands g_2.d() on as the component.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Hands DataBindingUtil.getDefaultComponent() on as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityPackageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -116,7 +116,7 @@ public abstract class ActivityPackageBinding extends ViewDataBinding {
    * view must be the root of an activity_package layout.
    */
   public static ActivityPackageBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -6,22 +6,22 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class ActivityPackageBindingImpl extends ActivityPackageBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 15 slots, one more than the more-services screen because of savings. The count
         // must match the one passed to mapBindings below. Slot 4 is read back as the
         // QuantityManagementBinding, so it stays tied to quantity_management.
-        sIncludes = new ViewDataBinding.i_2(15);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(
             3, new String[] {"quantity_management"},
             new int[] {4},
             new int[] {R.layout.quantity_management});
@@ -49,10 +49,10 @@ public class ActivityPackageBindingImpl extends ActivityPackageBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView3;
 
-    public ActivityPackageBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityPackageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityPackageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityPackageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the quantity binding, watched as local field 0. Each
         // cast must use the slot set above, e.g. savings is slot 8 and addToCart is slot 14.
         super(bindingComponent, root, 1
@@ -117,7 +117,7 @@ public class ActivityPackageBindingImpl extends ActivityPackageBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The nested binding must share this owner, so both are set together.
         quantity.setLifecycleOwner(lifecycleOwner);

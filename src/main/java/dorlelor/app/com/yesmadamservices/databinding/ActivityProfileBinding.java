@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -212,13 +212,13 @@ public abstract class ActivityProfileBinding extends androidx.databinding.ViewDa
   }
 
   /**
-   * Uses the component from g_2.d(). When attachToRoot is true, the inflated view is added to
+   * Uses the component from DataBindingUtil.getDefaultComponent(). When attachToRoot is true, the inflated view is added to
    * root. root may be null only when attachToRoot is false.
    */
   @NonNull
   public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -236,7 +236,7 @@ public abstract class ActivityProfileBinding extends androidx.databinding.ViewDa
    */
   @NonNull
   public static ActivityProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -252,7 +252,7 @@ public abstract class ActivityProfileBinding extends androidx.databinding.ViewDa
    * below fails.
    */
   public static ActivityProfileBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

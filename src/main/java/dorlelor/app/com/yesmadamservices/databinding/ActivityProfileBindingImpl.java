@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -17,7 +17,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -71,12 +71,12 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ActivityProfileBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 is the size of the bindings array: 41 id slots plus the root at slot 0. Adding an id
         // here means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
-    private ActivityProfileBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order follows the super constructor's parameters, not the slot numbers. For
         // example, anniversaryDate comes first and reads slot 38.
         super(bindingComponent, root, 0

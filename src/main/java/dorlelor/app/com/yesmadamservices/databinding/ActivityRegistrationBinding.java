@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -90,8 +90,8 @@ public abstract class ActivityRegistrationBinding extends androidx.databinding.V
   @NonNull
   public static ActivityRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.d(). root may be null only when attachToRoot is false.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). root may be null only when attachToRoot is false.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class ActivityRegistrationBinding extends androidx.databinding.V
   public static ActivityRegistrationBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is not attached, and the root view's layout_ attributes have no parent to resolve
     // against.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class ActivityRegistrationBinding extends androidx.databinding.V
    * view must be the root of an inflated activity_registration layout.
    */
   public static ActivityRegistrationBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

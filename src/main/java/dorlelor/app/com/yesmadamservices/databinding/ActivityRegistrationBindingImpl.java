@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -16,7 +16,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,11 +43,11 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public ActivityRegistrationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityRegistrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 = 14 id slots plus the root slot. Adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityRegistrationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the super constructor's parameters. applyReferralCode comes first and
         // reads slot 12.
         super(bindingComponent, root, 0

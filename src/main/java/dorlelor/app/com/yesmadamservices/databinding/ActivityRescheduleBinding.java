@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -112,14 +112,14 @@ public abstract class ActivityRescheduleBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRescheduleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.d() as the component and the same layout as the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component and the same layout as the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRescheduleBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as above with no parent, so the result is never attached.
-    return inflate(inflater, androidx.databinding.g_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,8 +141,8 @@ public abstract class ActivityRescheduleBinding extends ViewDataBinding {
   }
 
   public static ActivityRescheduleBinding bind(@NonNull View view) {
-    // Binds a view that is already inflated, passing g_2.d() as the component.
-    return bind(view, g_2.d());
+    // Binds a view that is already inflated, passing DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -17,15 +17,15 @@ import dorlelor.app.com.yesmadamservices.R;
 public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 20 is the number of binding slots, indices 0 to 19. It must equal the count passed to
         // mapBindings. The include "slots_" sits inside the view at index 2 (vSlotsContainer), and
         // its binding lands in bindings[4].
-        sIncludes = new ViewDataBinding.i_2(20);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(
             2
             , new String[]{"slots_"}
             , new int[]{4}
@@ -57,12 +57,12 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ActivityRescheduleBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityRescheduleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 20-entry array from root once. The private constructor then picks
         // views out by index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityRescheduleBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRescheduleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single local field is slots, local field 0 in onFieldChange. Arguments must follow
         // the base constructor's parameter order.
         super(bindingComponent, root, 1
@@ -130,7 +130,7 @@ public class ActivityRescheduleBindingImpl extends ActivityRescheduleBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included binding shares this binding's lifecycle owner.
         slots.setLifecycleOwner(lifecycleOwner);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -65,14 +65,14 @@ public abstract class ActivitySearchServiceBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySearchServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.d() as the component and the same layout as the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component and the same layout as the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySearchServiceBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as above with no parent, so the result is never attached.
-    return inflate(inflater, androidx.databinding.g_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivitySearchServiceBinding extends ViewDataBinding {
   }
 
   public static ActivitySearchServiceBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -58,14 +58,14 @@ public abstract class ActivityServiceCompletedBinding extends ViewDataBinding {
   @NonNull
   public static ActivityServiceCompletedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.d() as the component and the same layout as the four-argument overload.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component and the same layout as the four-argument overload.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityServiceCompletedBinding inflate(@NonNull LayoutInflater inflater) {
     // Same as above with no parent, so the result is never attached.
-    return inflate(inflater, androidx.databinding.g_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ActivityServiceCompletedBinding extends ViewDataBinding {
   }
 
   public static ActivityServiceCompletedBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

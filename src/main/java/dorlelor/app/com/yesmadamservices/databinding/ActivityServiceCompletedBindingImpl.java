@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -17,14 +17,14 @@ import dorlelor.app.com.yesmadamservices.R;
 public class ActivityServiceCompletedBindingImpl extends ActivityServiceCompletedBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 8 binding slots, indices 0 to 7. The include "recent_bookings" sits inside the view at
         // index 1 (mboundView1), and its binding lands in bindings[2].
-        sIncludes = new ViewDataBinding.i_2(8);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(
             1
             , new String[]{"recent_bookings"}
             , new int[]{2}
@@ -46,10 +46,10 @@ public class ActivityServiceCompletedBindingImpl extends ActivityServiceComplete
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public ActivityServiceCompletedBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityServiceCompletedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityServiceCompletedBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityServiceCompletedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The single local field is recentBookings, local field 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -101,7 +101,7 @@ public class ActivityServiceCompletedBindingImpl extends ActivityServiceComplete
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included binding shares it.
         recentBookings.setLifecycleOwner(lifecycleOwner);

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -21,16 +21,16 @@ import dorlelor.app.com.yesmadamservices.R;
 public class ActivityServiceDetailsBindingImpl extends ActivityServiceDetailsBinding  {
 
 	@Nullable
-	private static final ViewDataBinding.i_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// Sized 17, the same count passed to mapBindings below. Both must change together when a
 		// slot is added.
-		sIncludes = new ViewDataBinding.i_2(17);
+		sIncludes = new ViewDataBinding.IncludedLayouts(17);
 		// Index 2 is the container kept as mboundView2. Index 3 is the slot cast to
 		// QuantityManagementBinding in the constructor.
-		sIncludes.a(
+		sIncludes.setIncludes(
 				2, new String[] {"quantity_management"},
 				new int[] {3},
 				new int[] {R.layout.quantity_management});
@@ -65,10 +65,10 @@ public class ActivityServiceDetailsBindingImpl extends ActivityServiceDetailsBin
 	 */
 	private long mDirtyFlags = -1L;
 
-	public ActivityServiceDetailsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+	public ActivityServiceDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
 	}
-	private ActivityServiceDetailsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private ActivityServiceDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 1 is the number of observed local fields: field 0 is quantity, handled in
 		// onFieldChange.
 		super(bindingComponent, root, 1
@@ -129,7 +129,7 @@ public class ActivityServiceDetailsBindingImpl extends ActivityServiceDetailsBin
 	}
 
 	@Override
-	public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		quantity.setLifecycleOwner(lifecycleOwner);
 	}

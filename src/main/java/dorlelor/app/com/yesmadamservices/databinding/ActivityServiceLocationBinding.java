@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -72,9 +72,9 @@ public abstract class ActivityServiceLocationBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityServiceLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.d() as the component and passes no parent, so the inflated root is not attached
+    // Uses DataBindingUtil.getDefaultComponent() as the component and passes no parent, so the inflated root is not attached
     // anywhere.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -94,7 +94,7 @@ public abstract class ActivityServiceLocationBinding extends ViewDataBinding {
   @NonNull
   public static ActivityServiceLocationBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup viewGroup, boolean attachToRoot) {
-    return inflate(inflater, viewGroup, attachToRoot, g_2.d());
+    return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class ActivityServiceLocationBinding extends ViewDataBinding {
    * because the lookup below is keyed on that layout id.
    */
   public static ActivityServiceLocationBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -21,7 +21,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class ActivityServiceLocationBindingImpl extends ActivityServiceLocationBinding  {
 
 	@Nullable
-	private static final ViewDataBinding.i_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -45,10 +45,10 @@ public class ActivityServiceLocationBindingImpl extends ActivityServiceLocationB
 	private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 	private long mDirtyFlags = -1L;
 
-	public ActivityServiceLocationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+	public ActivityServiceLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
-	private ActivityServiceLocationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private ActivityServiceLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Zero local fields, which is why onFieldChange below has no cases.
 		super(bindingComponent, root, 0
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -78,7 +78,7 @@ public abstract class ActivityServiceProviderAssignedBinding extends ViewDataBin
 
   @NonNull
   public static ActivityServiceProviderAssignedBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -98,7 +98,7 @@ public abstract class ActivityServiceProviderAssignedBinding extends ViewDataBin
   @NonNull
   public static ActivityServiceProviderAssignedBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup viewGroup, boolean attachToRoot) {
-    return inflate(inflater, viewGroup, attachToRoot, g_2.d());
+    return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,7 +113,7 @@ public abstract class ActivityServiceProviderAssignedBinding extends ViewDataBin
    * that layout id.
    */
   public static ActivityServiceProviderAssignedBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,22 +10,22 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class ActivityServiceProviderAssignedBindingImpl extends ActivityServiceProviderAssignedBinding  {
 
 	@Nullable
-	private static final ViewDataBinding.i_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// Sized 12, the same count passed to mapBindings. Keep both equal.
-		sIncludes = new ViewDataBinding.i_2(12);
+		sIncludes = new ViewDataBinding.IncludedLayouts(12);
 		// Index 1 is the container kept as mboundView1. Index 2 is the slot cast to
 		// RecentBookingsBinding in the constructor.
-		sIncludes.a(
+		sIncludes.setIncludes(
 				1, new String[] {"recent_bookings"},
 				new int[] {2},
 				new int[] {R.layout.recent_bookings});
@@ -48,10 +48,10 @@ public class ActivityServiceProviderAssignedBindingImpl extends ActivityServiceP
 	private final android.widget.LinearLayout mboundView1;
 	private long mDirtyFlags = -1L;
 
-	public ActivityServiceProviderAssignedBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+	public ActivityServiceProviderAssignedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
 	}
-	private ActivityServiceProviderAssignedBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private ActivityServiceProviderAssignedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// One local field, field 0, which is recentBookings as handled in onFieldChange.
 		super(bindingComponent, root, 1
 			, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -105,7 +105,7 @@ public class ActivityServiceProviderAssignedBindingImpl extends ActivityServiceP
 	}
 
 	@Override
-	public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// Forwards the owner so the nested binding follows the same lifecycle as this one.
 		recentBookings.setLifecycleOwner(lifecycleOwner);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -56,8 +56,8 @@ public abstract class ActivityServiceStartedBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityServiceStartedBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.d() as the component and passes no parent, so the root is not attached.
-    return inflate(inflater, g_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component and passes no parent, so the root is not attached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -77,7 +77,7 @@ public abstract class ActivityServiceStartedBinding extends ViewDataBinding {
   @NonNull
   public static ActivityServiceStartedBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup viewGroup, boolean attachToRoot) {
-    return inflate(inflater, viewGroup, attachToRoot, g_2.d());
+    return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ActivityServiceStartedBinding extends ViewDataBinding {
    * id.
    */
   public static ActivityServiceStartedBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

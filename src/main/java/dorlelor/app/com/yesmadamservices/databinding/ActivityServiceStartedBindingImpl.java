@@ -10,22 +10,22 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class ActivityServiceStartedBindingImpl extends ActivityServiceStartedBinding  {
 
 	@Nullable
-	private static final ViewDataBinding.i_2 sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	@Nullable
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// Sized 8, the same count passed to mapBindings. Keep both equal.
-		sIncludes = new ViewDataBinding.i_2(8);
+		sIncludes = new ViewDataBinding.IncludedLayouts(8);
 		// Index 1 is the container kept as mboundView1. Index 2 is the slot cast to
 		// RecentBookingsBinding in the constructor.
-		sIncludes.a(
+		sIncludes.setIncludes(
 				1, new String[] {"recent_bookings"},
 				new int[] {2},
 				new int[] {R.layout.recent_bookings});
@@ -44,10 +44,10 @@ public class ActivityServiceStartedBindingImpl extends ActivityServiceStartedBin
 	private final android.widget.LinearLayout mboundView1;
 	private long mDirtyFlags = -1L;
 
-	public ActivityServiceStartedBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+	public ActivityServiceStartedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
-	private ActivityServiceStartedBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+	private ActivityServiceStartedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// One local field, field 0, which is recentBookings.
 		super(bindingComponent, root, 1
 			, (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -98,7 +98,7 @@ public class ActivityServiceStartedBindingImpl extends ActivityServiceStartedBin
 	}
 
 	@Override
-	public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+	public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// Forwards the owner so the nested binding follows this binding's lifecycle.
 		recentBookings.setLifecycleOwner(lifecycleOwner);

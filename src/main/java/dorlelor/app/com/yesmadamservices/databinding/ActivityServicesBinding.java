@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -97,14 +97,14 @@ public abstract class ActivityServicesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityServicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, using the component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Same as the four-argument overload, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityServicesBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument overload, using the component from g_2.d().
-    return inflate(inflater, g_2.d());
+    // Same as the two-argument overload, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class ActivityServicesBinding extends ViewDataBinding {
 
   public static ActivityServicesBinding bind(@NonNull View view) {
     // Wraps a view that is already inflated from activity_services instead of inflating a new one.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -18,16 +18,16 @@ import dorlelor.app.com.yesmadamservices.R;
 public class ActivityServicesBindingImpl extends ActivityServicesBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The count of 16 must equal the count passed to mapBindings below, and must exceed every
         // index used in this class.
-        sIncludes = new ViewDataBinding.i_2(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // Entry 1 lists consultation at index 3 with R.layout.consultation. Index 3 is the slot
         // cast to ConsultationBinding in the constructor.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"consultation"},
             new int[] {3},
             new int[] {R.layout.consultation});
@@ -53,11 +53,11 @@ public class ActivityServicesBindingImpl extends ActivityServicesBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public ActivityServicesBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public ActivityServicesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 here must match the size given to sIncludes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private ActivityServicesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only consultation is observed, as localFieldId 0. Slots
         // 0, 1 and 2 have no id entry above.
         super(bindingComponent, root, 1
@@ -122,7 +122,7 @@ public class ActivityServicesBindingImpl extends ActivityServicesBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding shares the same owner.
         consultation.setLifecycleOwner(lifecycleOwner);

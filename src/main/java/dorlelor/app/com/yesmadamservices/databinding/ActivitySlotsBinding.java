@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -108,14 +108,14 @@ public abstract class ActivitySlotsBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySlotsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, using the component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Same as the four-argument overload, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySlotsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument overload, using the component from g_2.d().
-    return inflate(inflater, g_2.d());
+    // Same as the two-argument overload, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class ActivitySlotsBinding extends ViewDataBinding {
 
   public static ActivitySlotsBinding bind(@NonNull View view) {
     // Binds a view already inflated from activity_slots.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

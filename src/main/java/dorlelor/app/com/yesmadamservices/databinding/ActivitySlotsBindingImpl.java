@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -17,15 +17,15 @@ import dorlelor.app.com.yesmadamservices.R;
 public class ActivitySlotsBindingImpl extends ActivitySlotsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The count of 19 must equal the one given to mapBindings and exceed every index below.
-        sIncludes = new ViewDataBinding.i_2(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Entry 2 lists "slots_" at index 4 with R.layout.slots_. Index 4 is cast to SlotsBinding
         // and becomes the field slots.
-        sIncludes.a(
+        sIncludes.setIncludes(
             2, new String[] {"slots_"},
             new int[] {4},
             new int[] {R.layout.slots_});
@@ -52,11 +52,11 @@ public class ActivitySlotsBindingImpl extends ActivitySlotsBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView2;
 
-    public ActivitySlotsBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public ActivitySlotsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 19 must stay in step with sIncludes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ActivitySlotsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySlotsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means only slots is observed, as localFieldId 0. spContainer is
         // slot 1 and checkoutContainer is slot 3.
         super(bindingComponent, root, 1
@@ -125,7 +125,7 @@ public class ActivitySlotsBindingImpl extends ActivitySlotsBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding shares the owner.
         slots.setLifecycleOwner(lifecycleOwner);

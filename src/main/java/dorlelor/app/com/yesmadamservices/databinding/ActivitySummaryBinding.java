@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -106,14 +106,14 @@ public abstract class ActivitySummaryBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, using the component from g_2.d().
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Same as the four-argument overload, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySummaryBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as the two-argument overload, using the component from g_2.d().
-    return inflate(inflater, g_2.d());
+    // Same as the two-argument overload, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class ActivitySummaryBinding extends ViewDataBinding {
 
   public static ActivitySummaryBinding bind(@NonNull View view) {
     // Binds an already-inflated activity_summary view.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -20,7 +20,7 @@ import dorlelor.app.com.yesmadamservices.R;
  */
 public class ActivityUpdatePhoneNumberBindingImpl extends ActivityUpdatePhoneNumberBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,10 +37,10 @@ public class ActivityUpdatePhoneNumberBindingImpl extends ActivityUpdatePhoneNum
     // views
     private final RelativeLayout mboundView0;
 
-    public ActivityUpdatePhoneNumberBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityUpdatePhoneNumberBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityUpdatePhoneNumberBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityUpdatePhoneNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, so onFieldChange never asks for a rebind.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[2]

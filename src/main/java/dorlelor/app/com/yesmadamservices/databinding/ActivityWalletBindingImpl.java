@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -16,13 +16,13 @@ import dorlelor.app.com.yesmadamservices.R;
  */
 public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Six slots in all: root 0, an untagged inner container 1, the toolbar binding 2, and the
         // three ids 3 to 5.
-        sIncludes.a(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.wallet_balance, 3);
         sViewsWithIds.put(R.id.expiry_date, 4);
@@ -32,10 +32,10 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
     private final LinearLayoutCompat mboundView0;
     private final LinearLayoutCompat mboundView1;
 
-    public ActivityWalletBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityWalletBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityWalletBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the toolbar child, so toolbar changes arrive in onFieldChange with id
         // 0.
         super(bindingComponent, root, 1
@@ -86,7 +86,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar gets the same owner so its bindings follow the same lifecycle.
         toolbar.setLifecycleOwner(lifecycleOwner);

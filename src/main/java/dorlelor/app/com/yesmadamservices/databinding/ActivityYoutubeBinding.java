@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
@@ -25,8 +25,8 @@ public abstract class ActivityYoutubeBinding extends ViewDataBinding {
 
   public static ActivityYoutubeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component use g_2.d() and delegate to the deprecated forms below.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Overloads without a component use DataBindingUtil.getDefaultComponent() and delegate to the deprecated forms below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,7 +38,7 @@ public abstract class ActivityYoutubeBinding extends ViewDataBinding {
   }
 
   public static ActivityYoutubeBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ActivityYoutubeBinding extends ViewDataBinding {
   }
 
   public static ActivityYoutubeBinding bind(View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
@@ -16,7 +16,7 @@ import dorlelor.app.com.yesmadamservices.R;
  */
 public class ActivityYoutubeBindingImpl extends ActivityYoutubeBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,10 +28,10 @@ public class ActivityYoutubeBindingImpl extends ActivityYoutubeBinding  {
     // views
     private final LinearLayoutCompat mboundView0;
 
-    public ActivityYoutubeBindingImpl(f_2 bindingComponent, View root) {
+    public ActivityYoutubeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ActivityYoutubeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityYoutubeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (YouTubePlayerView) bindings[1]
             );

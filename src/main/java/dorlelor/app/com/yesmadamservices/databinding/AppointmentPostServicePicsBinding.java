@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -29,8 +29,8 @@ public abstract class AppointmentPostServicePicsBinding extends ViewDataBinding 
 
   public static AppointmentPostServicePicsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.d() and delegates to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the component from DataBindingUtil.getDefaultComponent() and delegates to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -42,8 +42,8 @@ public abstract class AppointmentPostServicePicsBinding extends ViewDataBinding 
   }
 
   public static AppointmentPostServicePicsBinding inflate(LayoutInflater inflater) {
-    // Uses the component from g_2.d() and inflates with no parent.
-    return inflate(inflater, g_2.d());
+    // Uses the component from DataBindingUtil.getDefaultComponent() and inflates with no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -55,7 +55,7 @@ public abstract class AppointmentPostServicePicsBinding extends ViewDataBinding 
 
   public static AppointmentPostServicePicsBinding bind(View view) {
     // The view must come from R.layout.appointment_post_service_pics.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

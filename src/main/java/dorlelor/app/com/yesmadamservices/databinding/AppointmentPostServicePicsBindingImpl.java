@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -16,7 +16,7 @@ import dorlelor.app.com.yesmadamservices.R;
  */
 public class AppointmentPostServicePicsBindingImpl extends AppointmentPostServicePicsBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +26,10 @@ public class AppointmentPostServicePicsBindingImpl extends AppointmentPostServic
         sViewsWithIds.put(R.id.vPics, 1);
     }
 
-    public AppointmentPostServicePicsBindingImpl(f_2 bindingComponent, View root) {
+    public AppointmentPostServicePicsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private AppointmentPostServicePicsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private AppointmentPostServicePicsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (LinearLayout) bindings[0]

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -33,8 +33,8 @@ public abstract class AppointmentTrackBinding extends ViewDataBinding {
 
   public static AppointmentTrackBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.d() and delegates to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the component from DataBindingUtil.getDefaultComponent() and delegates to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,8 +46,8 @@ public abstract class AppointmentTrackBinding extends ViewDataBinding {
   }
 
   public static AppointmentTrackBinding inflate(LayoutInflater inflater) {
-    // Uses the component from g_2.d() and inflates with no parent.
-    return inflate(inflater, g_2.d());
+    // Uses the component from DataBindingUtil.getDefaultComponent() and inflates with no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class AppointmentTrackBinding extends ViewDataBinding {
 
   public static AppointmentTrackBinding bind(View view) {
     // The view must come from R.layout.appointment_track.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -16,7 +16,7 @@ import dorlelor.app.com.yesmadamservices.R;
  */
 public class AppointmentTrackBindingImpl extends AppointmentTrackBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,10 +26,10 @@ public class AppointmentTrackBindingImpl extends AppointmentTrackBinding  {
         sViewsWithIds.put(R.id.status, 2);
     }
 
-    public AppointmentTrackBindingImpl(f_2 bindingComponent, View root) {
+    public AppointmentTrackBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AppointmentTrackBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private AppointmentTrackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Status is slot 2 but
         // comes first.
         super(bindingComponent, root, 0

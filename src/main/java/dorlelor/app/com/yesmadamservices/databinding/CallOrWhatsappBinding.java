@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -32,8 +32,8 @@ public abstract class CallOrWhatsappBinding extends ViewDataBinding {
 
   public static CallOrWhatsappBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.d() and delegates to the deprecated overload.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the component from DataBindingUtil.getDefaultComponent() and delegates to the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,8 +45,8 @@ public abstract class CallOrWhatsappBinding extends ViewDataBinding {
   }
 
   public static CallOrWhatsappBinding inflate(LayoutInflater inflater) {
-    // Uses the component from g_2.d() and inflates with no parent.
-    return inflate(inflater, g_2.d());
+    // Uses the component from DataBindingUtil.getDefaultComponent() and inflates with no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class CallOrWhatsappBinding extends ViewDataBinding {
 
   public static CallOrWhatsappBinding bind(View view) {
     // The view must come from R.layout.call_or_whatsapp.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -14,7 +14,7 @@ import dorlelor.app.com.yesmadamservices.R;
  */
 public class CallOrWhatsappBindingImpl extends CallOrWhatsappBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,10 +25,10 @@ public class CallOrWhatsappBindingImpl extends CallOrWhatsappBinding  {
         sViewsWithIds.put(R.id.container_whats_app, 2);
     }
 
-    public CallOrWhatsappBindingImpl(f_2 bindingComponent, View root) {
+    public CallOrWhatsappBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CallOrWhatsappBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private CallOrWhatsappBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, so the outer container field and the root are the same view.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]

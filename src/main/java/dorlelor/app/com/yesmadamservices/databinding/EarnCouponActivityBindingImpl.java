@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -17,7 +17,7 @@ import dorlelor.app.com.yesmadamservices.R;
  */
 public class EarnCouponActivityBindingImpl extends EarnCouponActivityBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot numbers must match the casts in the private constructor: 0 is the root container, 1
@@ -31,11 +31,11 @@ public class EarnCouponActivityBindingImpl extends EarnCouponActivityBinding  {
     @NonNull
     private final LinearLayoutCompat mboundView1;
 
-    public EarnCouponActivityBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public EarnCouponActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count, covering indexes 0 through 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private EarnCouponActivityBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private EarnCouponActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

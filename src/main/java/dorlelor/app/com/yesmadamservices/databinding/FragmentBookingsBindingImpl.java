@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class FragmentBookingsBindingImpl extends FragmentBookingsBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the SwipeRefreshLayout root and slot 1 the inner layout. The ids below take
@@ -27,11 +27,11 @@ public class FragmentBookingsBindingImpl extends FragmentBookingsBinding  {
     @NonNull
     private final LinearLayoutCompat mboundView1;
 
-    public FragmentBookingsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentBookingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots, indexes 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentBookingsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBookingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's field order, not slot order, so back is slot 2
         // but bookings is slot 4. A local field count of 0 means nothing observable is tracked.
         super(bindingComponent, root, 0

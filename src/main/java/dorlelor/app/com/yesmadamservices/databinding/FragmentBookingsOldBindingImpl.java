@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class FragmentBookingsOldBindingImpl extends FragmentBookingsOldBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root and slot 1 a plain LinearLayout. back and bookings take slots 2 and
@@ -26,12 +26,12 @@ public class FragmentBookingsOldBindingImpl extends FragmentBookingsOldBinding  
     @NonNull
     private final LinearLayout mboundView1;
 
-    public FragmentBookingsOldBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentBookingsOldBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots, indexes 0 to 3. That is one fewer than FragmentBookingsBindingImpl because this
         // layout has no tvHelp.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentBookingsOldBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBookingsOldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -17,13 +17,13 @@ import dorlelor.app.com.yesmadamservices.R;
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i_2(34);
+        sIncludes = new ViewDataBinding.IncludedLayouts(34);
         // The include list belongs to slot 1: home_service_unavailable fills slot 7 and
         // home_last_service fills slot 8, which the constructor casts to the nested binding types.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] { "home_service_unavailable", "home_last_service"},
             new int[] { 7, 8},
             new int[] { R.layout.home_service_unavailable, R.layout.home_last_service});
@@ -61,11 +61,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView1;
 
-    public FragmentHomeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 slots, indexes 0 to 33, matching the size given for sIncludes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the local field count: lastService is field 0 and noServiceArea field 1, matching
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -156,7 +156,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The same owner goes to both nested bindings, so their observers follow one lifecycle.
         noServiceArea.setLifecycleOwner(lifecycleOwner);

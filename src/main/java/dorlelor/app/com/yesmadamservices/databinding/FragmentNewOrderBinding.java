@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -33,9 +33,9 @@ public abstract class FragmentNewOrderBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNewOrderBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with g_2.d() as the component. This overload and the two-argument one inflate the
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. This overload and the two-argument one inflate the
     // same layout.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class FragmentNewOrderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // A non-null root with attachToRoot false is used only for layout params. With true, the
     // inflated view is added to it.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,8 +64,8 @@ public abstract class FragmentNewOrderBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentNewOrderBinding bind(@NonNull View view) {
-    // Binds a view that is already inflated, using g_2.d() as the component.
-    return bind(view, g_2.d());
+    // Binds a view that is already inflated, using DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

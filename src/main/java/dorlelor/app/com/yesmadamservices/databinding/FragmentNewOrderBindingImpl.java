@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class FragmentNewOrderBindingImpl extends FragmentNewOrderBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,12 +26,12 @@ public class FragmentNewOrderBindingImpl extends FragmentNewOrderBinding {
     @NonNull
     private final RelativeLayout mboundView1;
 
-    public FragmentNewOrderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentNewOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 3 must cover every index read below, 0 to 2. A higher index in sViewsWithIds
         // would fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentNewOrderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNewOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing here is observed.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -8,23 +8,23 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import dorlelor.app.com.yesmadamservices.BR;
 import dorlelor.app.com.yesmadamservices.R;
 
 public class FragmentPrimePlansBindingImpl extends FragmentPrimePlansBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Six slots: 0 is the LinearLayout root, 1 the CoordinatorLayout, 2 the included
         // prime_content, and 3 to 5 the views with ids.
-        sIncludes = new ViewDataBinding.i_2(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The prime_content include sits inside view 1 and takes slot 2. Its binding is cast to
         // PrimeContentBinding below.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"prime_content"},
             new int[] {2},
             new int[] {R.layout.prime_content});
@@ -39,10 +39,10 @@ public class FragmentPrimePlansBindingImpl extends FragmentPrimePlansBinding {
     @NonNull
     private final CoordinatorLayout mboundView1;
 
-    public FragmentPrimePlansBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentPrimePlansBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentPrimePlansBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPrimePlansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves field 0 for observing the included binding.
         super(bindingComponent, root, 1
             , (PrimeContentBinding) bindings[2]
@@ -93,7 +93,7 @@ public class FragmentPrimePlansBindingImpl extends FragmentPrimePlansBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes with the same lifecycle owner as this binding.
         primeContent.setLifecycleOwner(lifecycleOwner);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,9 +39,9 @@ public abstract class FragmentReferAndRewardsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentReferAndRewardsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Equivalent to the two-argument overload with g_2.d() as the component. No parent is given,
+    // Equivalent to the two-argument overload with DataBindingUtil.getDefaultComponent() as the component. No parent is given,
     // so the root comes back detached.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class FragmentReferAndRewardsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root is used for layout params. attachToRoot decides whether the inflated view is also
     // added to it.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class FragmentReferAndRewardsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentReferAndRewardsBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class FragmentReferAndRewardsBindingImpl extends FragmentReferAndRewardsBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class FragmentReferAndRewardsBindingImpl extends FragmentReferAndRewardsB
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentReferAndRewardsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentReferAndRewardsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots span indexes 0 to 3, one for the root and one for each view with an id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentReferAndRewardsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentReferAndRewardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]

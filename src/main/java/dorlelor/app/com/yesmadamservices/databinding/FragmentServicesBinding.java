@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -56,8 +56,8 @@ public abstract class FragmentServicesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentServicesBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.d() as the component and no parent, so the returned root is detached.
-    return inflate(inflater, g_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component and no parent, so the returned root is detached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class FragmentServicesBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root supplies layout params. attachToRoot decides whether the inflated view is also
     // added to it.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,8 +85,8 @@ public abstract class FragmentServicesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentServicesBinding bind(@NonNull View view) {
-    // Binds an already inflated view with g_2.d() as the component.
-    return bind(view, g_2.d());
+    // Binds an already inflated view with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class FragmentServicesBindingImpl extends FragmentServicesBinding {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +31,11 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentServicesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentServicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots span indexes 0 to 6, one for the root and one for each view with an id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentServicesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so the slots are read
         // as 3, 4, 5, 1, 2, 6.
         super(bindingComponent, root, 0

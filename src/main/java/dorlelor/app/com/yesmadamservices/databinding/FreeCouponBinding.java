@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -35,8 +35,8 @@ public abstract class FreeCouponBinding extends ViewDataBinding {
 
   @NonNull
   public static FreeCouponBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.d() as the component and no parent, so the root comes back detached.
-    return inflate(inflater, g_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component and no parent, so the root comes back detached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class FreeCouponBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root supplies layout params. attachToRoot decides whether the inflated view is also
     // added to it.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class FreeCouponBinding extends ViewDataBinding {
 
   @NonNull
   public static FreeCouponBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -47,8 +47,8 @@ public abstract class HomeBottomNotificationBarBinding extends ViewDataBinding {
 
   @NonNull
   public static HomeBottomNotificationBarBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses g_2.d() as the component and no parent, so the root comes back detached.
-    return inflate(inflater, g_2.d());
+    // Uses DataBindingUtil.getDefaultComponent() as the component and no parent, so the root comes back detached.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class HomeBottomNotificationBarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The root supplies layout params. attachToRoot decides whether the inflated view is also
     // added to it.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class HomeBottomNotificationBarBinding extends ViewDataBinding {
 
   @NonNull
   public static HomeBottomNotificationBarBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -19,7 +19,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class PaymentProductsBindingImpl extends PaymentProductsBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -32,12 +32,12 @@ public class PaymentProductsBindingImpl extends PaymentProductsBinding {
     }
 
 
-    public PaymentProductsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PaymentProductsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 must be one more than the highest slot (root at 0, products at 1). Adding an
         // id above needs this raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private PaymentProductsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (LinearLayoutCompat) bindings[0]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -46,15 +46,15 @@ public abstract class RecentBookingsBinding extends ViewDataBinding {
   @NonNull
   public static RecentBookingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Passes g_2.d() as the component. When attachToRoot is true, the inflated view is added to
+    // Passes DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the inflated view is added to
     // root.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RecentBookingsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the result is detached and gets no parent layout params.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class RecentBookingsBinding extends ViewDataBinding {
   }
 
   public static RecentBookingsBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

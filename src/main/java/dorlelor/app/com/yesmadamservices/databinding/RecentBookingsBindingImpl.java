@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -19,7 +19,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RecentBookingsBindingImpl extends RecentBookingsBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,11 +38,11 @@ public class RecentBookingsBindingImpl extends RecentBookingsBinding {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public RecentBookingsBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RecentBookingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 6 covers the root plus the five mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RecentBookingsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RecentBookingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // bookingDate takes slot 4 and status takes slot 1.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -20,7 +20,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class ReferServiceProviderBindingImpl extends ReferServiceProviderBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -36,11 +36,11 @@ public class ReferServiceProviderBindingImpl extends ReferServiceProviderBinding
     @NonNull
     private final LinearLayoutCompat mboundView1;
 
-    public ReferServiceProviderBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ReferServiceProviderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 covers root, mboundView1, vKnowMore and vWhatsAppContainer.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ReferServiceProviderBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ReferServiceProviderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameters: vKnowMore is slot 2, vReferContainer
         // slot 0, vWhatsAppContainer slot 3.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -18,7 +18,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class ReferralCodePaymentBindingImpl extends ReferralCodePaymentBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,11 +30,11 @@ public class ReferralCodePaymentBindingImpl extends ReferralCodePaymentBinding {
     }
 
 
-    public ReferralCodePaymentBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ReferralCodePaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 is root plus referral_code. Any new mapped id needs this count raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ReferralCodePaymentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ReferralCodePaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // container is slot 0 and referralCode is slot 1, matching the superclass parameter order.
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[0]

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -19,7 +19,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowAccountBindingImpl extends RowAccountBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -35,11 +35,11 @@ public class RowAccountBindingImpl extends RowAccountBinding {
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public RowAccountBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowAccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 covers the root plus the two mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RowAccountBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -48,14 +48,14 @@ public abstract class RowAddressBinding extends ViewDataBinding {
   @NonNull
   public static RowAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.d() as the component. When attachToRoot is true, the row is added to root.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the row is added to root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RowAddressBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the returned row is detached and has no parent layout params.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class RowAddressBinding extends ViewDataBinding {
   }
 
   public static RowAddressBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

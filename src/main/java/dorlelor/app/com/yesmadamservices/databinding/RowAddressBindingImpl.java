@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -19,7 +19,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowAddressBindingImpl extends RowAddressBinding {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,11 +38,11 @@ public class RowAddressBindingImpl extends RowAddressBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public RowAddressBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 covers the root at slot 0 plus the five mapped views at slots 1 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private RowAddressBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: setDefaultLabel slot 2,
         // vBuildingDetails 4, vLandmarkDetails 5, vSetAsDefault 1, vTick 3.
         super(bindingComponent, root, 0

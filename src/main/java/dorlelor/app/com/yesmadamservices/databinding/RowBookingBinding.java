@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -87,23 +87,23 @@ public abstract class RowBookingBinding extends ViewDataBinding {
   }
 
   /**
-   * Use these component-free overloads. They take the component from g_2.d() and hand off to the
+   * Use these component-free overloads. They take the component from DataBindingUtil.getDefaultComponent() and hand off to the
    * deprecated forms below.
    */
   @NonNull
   public static RowBookingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RowBookingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RowBookingBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -16,7 +16,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowBookingBindingImpl extends RowBookingBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the 13 ids fill
      * slots 1 to 13.
@@ -42,12 +42,12 @@ public class RowBookingBindingImpl extends RowBookingBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public RowBookingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowBookingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root plus the 13 mapped ids. This count must grow with the map, or a new slot
         // falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private RowBookingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowBookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots come from the id map, so bookingAgain is slot 10 and title is slot 2, while the
         // argument order follows the super constructor. The 0 means no observed fields.
         super(bindingComponent, root, 0

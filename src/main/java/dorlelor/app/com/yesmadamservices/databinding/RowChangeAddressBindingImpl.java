@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -15,7 +15,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowChangeAddressBindingImpl extends RowChangeAddressBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * The LinearLayoutCompat root takes slot 0, and check, address and delete take slots 1 to 3,
      * hence the 4 below.
@@ -31,10 +31,10 @@ public class RowChangeAddressBindingImpl extends RowChangeAddressBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public RowChangeAddressBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowChangeAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RowChangeAddressBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowChangeAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field order address, check, delete, so the slots read 2, 1, 3.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -15,7 +15,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowCheckoutSlotTimeBindingImpl extends RowCheckoutSlotTimeBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * The FrameLayout root is slot 0, and time and transport_charges take slots 1 and 2, so
      * mapBindings asks for 3.
@@ -30,10 +30,10 @@ public class RowCheckoutSlotTimeBindingImpl extends RowCheckoutSlotTimeBinding  
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public RowCheckoutSlotTimeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowCheckoutSlotTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RowCheckoutSlotTimeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowCheckoutSlotTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 goes to time and slot 2 to transportCharges, matching the super constructor's
         // order.
         super(bindingComponent, root, 0

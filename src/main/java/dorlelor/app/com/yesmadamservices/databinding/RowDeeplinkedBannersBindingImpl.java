@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The only view with a handle is the layout root, so no id map is kept.
@@ -13,7 +13,7 @@ import androidx.databinding.f_2;
 public class RowDeeplinkedBannersBindingImpl extends RowDeeplinkedBannersBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * With a null map, nothing beyond the root is looked up, and mapBindings fills one slot, slot
      * 0.
@@ -21,10 +21,10 @@ public class RowDeeplinkedBannersBindingImpl extends RowDeeplinkedBannersBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public RowDeeplinkedBannersBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowDeeplinkedBannersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private RowDeeplinkedBannersBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowDeeplinkedBannersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // vBanner is bindings[0], the root view itself.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[0]

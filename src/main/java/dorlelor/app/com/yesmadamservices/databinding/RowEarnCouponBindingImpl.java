@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -15,7 +15,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowEarnCouponBindingImpl extends RowEarnCouponBinding  {
 
     @Nullable
-    private static final i_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root, and image, claim and terms_and_conditions take slots 1 to 3, so
      * mapBindings asks for 4.
@@ -28,10 +28,10 @@ public class RowEarnCouponBindingImpl extends RowEarnCouponBinding  {
         sViewsWithIds.put(R.id.terms_and_conditions, 3);
     }
 
-    public RowEarnCouponBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowEarnCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RowEarnCouponBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowEarnCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // mainContainer is bindings[0], the root FrameLayout. claim is slot 2, image slot 1, and
         // the terms container slot 3.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -38,9 +38,9 @@ public abstract class RowFreeCouponBinding extends ViewDataBinding {
   @NonNull
   public static RowFreeCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.d() as the component. Root only supplies layout parameters unless attachToRoot is
+    // Passes DataBindingUtil.getDefaultComponent() as the component. Root only supplies layout parameters unless attachToRoot is
     // true, in which case the row is also added to it.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class RowFreeCouponBinding extends ViewDataBinding {
   @NonNull
   public static RowFreeCouponBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the row is not attached and gets no parent layout parameters.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class RowFreeCouponBinding extends ViewDataBinding {
    * The view must be the root of an inflated row_free_coupon layout.
    */
   public static RowFreeCouponBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

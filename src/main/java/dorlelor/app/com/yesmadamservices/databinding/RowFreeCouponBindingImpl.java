@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class RowFreeCouponBindingImpl extends RowFreeCouponBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -28,10 +28,10 @@ public class RowFreeCouponBindingImpl extends RowFreeCouponBinding  {
     @NonNull
     private final FrameLayout mboundView0;
 
-    public RowFreeCouponBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowFreeCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RowFreeCouponBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowFreeCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order (image, termsAndConditions, tick), and each
         // slot must match the table above.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -38,9 +38,9 @@ public abstract class RowHelpRelatedBookingBinding extends ViewDataBinding {
   @NonNull
   public static RowHelpRelatedBookingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.d() as the component. The row joins root only when attachToRoot is true;
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The row joins root only when attachToRoot is true;
     // otherwise root just sizes it.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class RowHelpRelatedBookingBinding extends ViewDataBinding {
   @NonNull
   public static RowHelpRelatedBookingBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent the row stays detached, and layout parameters are left for whoever adds it.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class RowHelpRelatedBookingBinding extends ViewDataBinding {
    * Expects the root view of a row_help_related_booking layout.
    */
   public static RowHelpRelatedBookingBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

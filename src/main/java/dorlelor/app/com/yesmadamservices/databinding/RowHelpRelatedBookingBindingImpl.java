@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class RowHelpRelatedBookingBindingImpl extends RowHelpRelatedBookingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -26,10 +26,10 @@ public class RowHelpRelatedBookingBindingImpl extends RowHelpRelatedBookingBindi
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public RowHelpRelatedBookingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowHelpRelatedBookingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RowHelpRelatedBookingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowHelpRelatedBookingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Fields are in name order while slots follow the table, so ivDetail takes slot 3 and
         // ivIcons takes slot 1. Keep both in step when ids change.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -44,9 +44,9 @@ public abstract class RowHomeBannerBinding extends ViewDataBinding {
   @NonNull
   public static RowHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.d() as the component. When attachToRoot is false, root only provides layout
+    // Passes DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is false, root only provides layout
     // parameters and the caller must add the view.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class RowHomeBannerBinding extends ViewDataBinding {
   @NonNull
   public static RowHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses no parent, so the banner is neither attached nor laid out against one.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class RowHomeBannerBinding extends ViewDataBinding {
    * Only valid on the root view of a row_home_banner layout.
    */
   public static RowHomeBannerBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

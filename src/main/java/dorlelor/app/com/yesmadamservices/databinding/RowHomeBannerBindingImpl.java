@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class RowHomeBannerBindingImpl extends RowHomeBannerBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,10 +27,10 @@ public class RowHomeBannerBindingImpl extends RowHomeBannerBinding  {
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
 
-    public RowHomeBannerBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowHomeBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RowHomeBannerBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowHomeBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // playIcon takes slot 4 and videoView takes slot 3 because arguments follow name order.
         // Each cast must match the view type at that slot.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -53,9 +53,9 @@ public abstract class RowHomeCartBinding extends ViewDataBinding {
   @NonNull
   public static RowHomeCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.d() as the component. If attachToRoot is true the row is added to root; otherwise
+    // Passes DataBindingUtil.getDefaultComponent() as the component. If attachToRoot is true the row is added to root; otherwise
     // root only supplies layout parameters.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class RowHomeCartBinding extends ViewDataBinding {
   @NonNull
   public static RowHomeCartBinding inflate(@NonNull LayoutInflater inflater) {
     // With no root the row is returned detached, and the caller decides where it goes.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class RowHomeCartBinding extends ViewDataBinding {
    * Must be given the root of an inflated row_home_cart layout.
    */
   public static RowHomeCartBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

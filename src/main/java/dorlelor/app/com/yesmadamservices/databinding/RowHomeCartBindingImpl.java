@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class RowHomeCartBindingImpl extends RowHomeCartBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,10 +30,10 @@ public class RowHomeCartBindingImpl extends RowHomeCartBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public RowHomeCartBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowHomeCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private RowHomeCartBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowHomeCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow name order, not slot order: removeCart is slot 6, servicesCount is 5,
         // totalAmount is 2, totalTime is 3 and viewCart is 4.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -33,8 +33,8 @@ public abstract class RowHomeCategoryBinding extends ViewDataBinding {
   @NonNull
   public static RowHomeCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.d() as the component. The row is attached to root only when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The row is attached to root only when attachToRoot is true.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class RowHomeCategoryBinding extends ViewDataBinding {
   @NonNull
   public static RowHomeCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the row is detached and has no parent layout parameters.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class RowHomeCategoryBinding extends ViewDataBinding {
    * The view passed in must be the root of a row_home_category layout.
    */
   public static RowHomeCategoryBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class RowHomeCategoryBindingImpl extends RowHomeCategoryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -25,10 +25,10 @@ public class RowHomeCategoryBindingImpl extends RowHomeCategoryBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public RowHomeCategoryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowHomeCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RowHomeCategoryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowHomeCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // image must stay at slot 1 and name at slot 2 to match the table.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -34,9 +34,9 @@ public abstract class RowHomeProductCategoryBinding extends ViewDataBinding {
   @NonNull
   public static RowHomeProductCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes g_2.d() as the component. Root supplies layout parameters, and the row is added to it
+    // Passes DataBindingUtil.getDefaultComponent() as the component. Root supplies layout parameters, and the row is added to it
     // only when attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class RowHomeProductCategoryBinding extends ViewDataBinding {
   @NonNull
   public static RowHomeProductCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the caller must attach the row and give it layout parameters.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class RowHomeProductCategoryBinding extends ViewDataBinding {
    * Expects the root view of a row_home_product_category layout.
    */
   public static RowHomeProductCategoryBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

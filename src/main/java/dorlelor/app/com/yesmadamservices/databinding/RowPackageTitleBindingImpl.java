@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class RowPackageTitleBindingImpl extends RowPackageTitleBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class RowPackageTitleBindingImpl extends RowPackageTitleBinding {
 
     private long mDirtyFlags = -1;
 
-    public RowPackageTitleBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowPackageTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the root plus seven id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private RowPackageTitleBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowPackageTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go in field-name order, so the slot numbers jump: name reads slot 3 and
         // serviceNameContainer reads slot 2. Reordering the ids above means updating these
         // indices.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -17,7 +17,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowPaymentModeBindingImpl extends RowPaymentModeBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,11 +35,11 @@ public class RowPaymentModeBindingImpl extends RowPaymentModeBinding {
 
     private long mDirtyFlags = -1;
 
-    public RowPaymentModeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowPaymentModeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the root plus seven id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private RowPaymentModeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowPaymentModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]

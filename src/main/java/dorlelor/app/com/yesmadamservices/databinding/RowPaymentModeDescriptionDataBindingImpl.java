@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class RowPaymentModeDescriptionDataBindingImpl extends RowPaymentModeDescriptionDataBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -29,12 +29,12 @@ public class RowPaymentModeDescriptionDataBindingImpl extends RowPaymentModeDesc
 
     private long mDirtyFlags = -1;
 
-    public RowPaymentModeDescriptionDataBindingImpl(@Nullable f_2 bindingComponent,
+    public RowPaymentModeDescriptionDataBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 3 is the root plus the two id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RowPaymentModeDescriptionDataBindingImpl(f_2 bindingComponent, View root,
+    private RowPaymentModeDescriptionDataBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -19,14 +19,14 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowPaymentProductBindingImpl extends RowPaymentProductBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The 8 here must equal the view count given to mapBindings in the public constructor.
-        sIncludes = new ViewDataBinding.i_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The quantity_management include sits inside slot 1, and its binding is stored in slot 2.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"quantity_management"},
             new int[] {2},
             new int[] {R.layout.quantity_management});
@@ -45,10 +45,10 @@ public class RowPaymentProductBindingImpl extends RowPaymentProductBinding  {
     @NonNull
     private final FrameLayout mboundView1;
 
-    public RowPaymentProductBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowPaymentProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private RowPaymentProductBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowPaymentProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 covers the quantity binding, observed as local field 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -103,7 +103,7 @@ public class RowPaymentProductBindingImpl extends RowPaymentProductBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included row gets the same lifecycle owner, so its observers follow this row's
         // lifecycle.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -17,7 +17,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowPaymentSummaryBindingImpl extends RowPaymentSummaryBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class RowPaymentSummaryBindingImpl extends RowPaymentSummaryBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public RowPaymentSummaryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowPaymentSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 here is the slot count: the root plus three id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private RowPaymentSummaryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowPaymentSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The constructor takes amount, subTitle, title in that order, which is not slot order. So
         // the casts read 2, 3, 1.
         super(bindingComponent, root, 0

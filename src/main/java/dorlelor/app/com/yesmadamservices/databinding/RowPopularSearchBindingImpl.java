@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The title text view is itself the layout root, so it is both slot 0 and the root view.
@@ -14,7 +14,7 @@ import androidx.databinding.f_2;
 public class RowPopularSearchBindingImpl extends RowPopularSearchBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -23,11 +23,11 @@ public class RowPopularSearchBindingImpl extends RowPopularSearchBinding  {
         sViewsWithIds = null;
     }
 
-    public RowPopularSearchBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowPopularSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 1 covers only the root view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private RowPopularSearchBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowPopularSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[0]
             );

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -16,7 +16,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowProductInfoBindingImpl extends RowProductInfoBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class RowProductInfoBindingImpl extends RowProductInfoBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public RowProductInfoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowProductInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 here is the slot count: the root plus name and price.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RowProductInfoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowProductInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

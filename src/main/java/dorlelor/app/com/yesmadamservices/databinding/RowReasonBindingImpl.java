@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -17,7 +17,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowReasonBindingImpl extends RowReasonBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class RowReasonBindingImpl extends RowReasonBinding  {
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public RowReasonBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowReasonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 here is the slot count: the root plus the radio button.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RowReasonBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowReasonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[1]
             );

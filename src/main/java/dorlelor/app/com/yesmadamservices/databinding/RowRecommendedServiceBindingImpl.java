@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -21,15 +21,15 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowRecommendedServiceBindingImpl extends RowRecommendedServiceBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The size 9 must equal the count passed to mapBindings. The include's indices 1 and 2
         // must agree with the casts in the private constructor, which reads slot 2 as
         // QuantityManagementBinding.
-        sIncludes = new ViewDataBinding.i_2(9);
-        sIncludes.a(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, 
             new String[] {"quantity_management"},
             new int[] {2},
             new int[] {R.layout.quantity_management});
@@ -48,10 +48,10 @@ public class RowRecommendedServiceBindingImpl extends RowRecommendedServiceBindi
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public RowRecommendedServiceBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowRecommendedServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private RowRecommendedServiceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowRecommendedServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the included binding is watched as field 0.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[1]
@@ -106,7 +106,7 @@ public class RowRecommendedServiceBindingImpl extends RowRecommendedServiceBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Hands the same owner to the included binding.
         increaseDecreaseService.setLifecycleOwner(lifecycleOwner);

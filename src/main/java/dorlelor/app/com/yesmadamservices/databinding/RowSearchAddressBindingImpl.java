@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class RowSearchAddressBindingImpl extends RowSearchAddressBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +31,10 @@ public class RowSearchAddressBindingImpl extends RowSearchAddressBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public RowSearchAddressBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowSearchAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RowSearchAddressBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowSearchAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and onFieldChange always returns false.
         // Arguments follow base field order, subTitle then title, hence slot 2 before slot 1.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -16,7 +16,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowSearchServiceBindingImpl extends RowSearchServiceBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,11 +33,11 @@ public class RowSearchServiceBindingImpl extends RowSearchServiceBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public RowSearchServiceBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowSearchServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 is one more than the highest slot above. A new id needs a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RowSearchServiceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowSearchServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in base field order (container, description, subTitle, title), the reverse
         // of slot order.
         super(bindingComponent, root, 0

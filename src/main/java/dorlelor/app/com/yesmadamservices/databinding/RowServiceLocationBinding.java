@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -64,12 +64,12 @@ public abstract class RowServiceLocationBinding extends ViewDataBinding {
   @NonNull
   public static RowServiceLocationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RowServiceLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,8 +88,8 @@ public abstract class RowServiceLocationBinding extends ViewDataBinding {
   }
 
   public static RowServiceLocationBinding bind(@NonNull View view) {
-    // Delegates with g_2.d() as the component argument.
-    return bind(view, g_2.d());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component argument.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

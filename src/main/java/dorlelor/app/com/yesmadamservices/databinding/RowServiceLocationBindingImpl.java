@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class RowServiceLocationBindingImpl extends RowServiceLocationBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class RowServiceLocationBindingImpl extends RowServiceLocationBinding  {
     // dirty flag
     private  long mDirtyFlags = -1L;
 
-    public RowServiceLocationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowServiceLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root at 0 plus the eight ids above. Adding an id needs a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private RowServiceLocationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowServiceLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing here is observed. Each cast index must match
         // sViewsWithIds.
         super(bindingComponent, root, 0

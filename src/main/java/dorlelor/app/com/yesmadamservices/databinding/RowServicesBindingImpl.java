@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.misc.ExpandableTextView;
@@ -27,7 +27,7 @@ import dorlelor.app.com.yesmadamservices.module.service.services.WrapWidthTextVi
 public class RowServicesBindingImpl extends RowServicesBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -42,8 +42,8 @@ public class RowServicesBindingImpl extends RowServicesBinding {
     static {
         // Sized 32 to match the slot count passed to mapBindings. The include in slot 2 is
         // registered here rather than in sViewsWithIds.
-        sIncludes = new ViewDataBinding.i_2(32);
-        sIncludes.a(1, new String[]{"quantity_management"}, new int[]{2}, new int[]{R.layout.quantity_management});
+        sIncludes = new ViewDataBinding.IncludedLayouts(32);
+        sIncludes.setIncludes(1, new String[]{"quantity_management"}, new int[]{2}, new int[]{R.layout.quantity_management});
         sViewsWithIds = new SparseIntArray();
         // Maps view ids to slots 3 to 31. Slots 0 to 2 are not listed, and the casts in the
         // constructor depend on these numbers.
@@ -78,12 +78,12 @@ public class RowServicesBindingImpl extends RowServicesBinding {
         sViewsWithIds.put(R.id.divider, 31);
     }
 
-    public RowServicesBindingImpl(f_2 bindingComponent, View root) {
+    public RowServicesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 32 is one past the highest slot used, 31.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
-    private RowServicesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction fails with
         // ClassCastException. Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0,
@@ -173,7 +173,7 @@ public class RowServicesBindingImpl extends RowServicesBinding {
      * Forwards the owner so the included binding follows the same lifecycle.
      */
     @Override
-    public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView1.setLifecycleOwner(lifecycleOwner);
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -20,7 +20,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowServicesMenuBindingImpl extends RowServicesMenuBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -41,12 +41,12 @@ public class RowServicesMenuBindingImpl extends RowServicesMenuBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public RowServicesMenuBindingImpl(f_2 bindingComponent, View root) {
+    public RowServicesMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is one past the highest slot index, 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RowServicesMenuBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowServicesMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[2]);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];

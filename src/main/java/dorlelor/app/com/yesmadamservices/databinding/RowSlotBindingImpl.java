@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -20,7 +20,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowSlotBindingImpl extends RowSlotBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -41,12 +41,12 @@ public class RowSlotBindingImpl extends RowSlotBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public RowSlotBindingImpl(f_2 bindingComponent, View root) {
+    public RowSlotBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is one past the highest slot index, 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RowSlotBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowSlotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1],
                 (RecyclerView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -19,7 +19,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowSlotTimingBindingImpl extends RowSlotTimingBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -40,12 +40,12 @@ public class RowSlotTimingBindingImpl extends RowSlotTimingBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public RowSlotTimingBindingImpl(f_2 bindingComponent, View root) {
+    public RowSlotTimingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is one past the highest slot index, 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private RowSlotTimingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowSlotTimingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[2]);
         this.mboundView0 = (FrameLayout) bindings[0];

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -20,7 +20,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowSpBindingImpl extends RowSpBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -46,12 +46,12 @@ public class RowSpBindingImpl extends RowSpBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public RowSpBindingImpl(f_2 bindingComponent, View root) {
+    public RowSpBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is one past the highest slot index, 10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private RowSpBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowSpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parameter order of RowSpBinding. For example, cashback comes first but
         // reads slot 10, and the root at slot 0 is the seventh argument.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[10],

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -113,16 +113,16 @@ public abstract class RowSummaryServiceBinding extends ViewDataBinding {
   @NonNull
   public static RowSummaryServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.d(). With attachToRoot false, root only supplies layout
+    // Uses the component from DataBindingUtil.getDefaultComponent(). With attachToRoot false, root only supplies layout
     // parameters and the row is not added to it. With root null, attachToRoot has no effect.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RowSummaryServiceBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attachment. Layout parameters on the row's XML root are
     // ignored until a parent adds the view.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class RowSummaryServiceBinding extends ViewDataBinding {
   public static RowSummaryServiceBinding bind(@NonNull View view) {
     // Wraps a view already inflated from row_summary_service. The result is cast to this layout's
     // binding type.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -18,7 +18,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowSummaryServiceBindingImpl extends RowSummaryServiceBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -49,11 +49,11 @@ public class RowSummaryServiceBindingImpl extends RowSummaryServiceBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public RowSummaryServiceBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowSummaryServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 must stay equal to the highest slot number plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private RowSummaryServiceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowSummaryServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array positions follow the slot numbers above, not field order: description is slot 11,
         // labelPackage slot 10, and so on. Keep both tables in step when ids change.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -37,14 +37,14 @@ public abstract class RowTestimonialBinding extends ViewDataBinding {
   @NonNull
   public static RowTestimonialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.d(). If root is null, attachToRoot has no effect.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). If root is null, attachToRoot has no effect.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RowTestimonialBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so layout parameters on the XML root are not applied here.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class RowTestimonialBinding extends ViewDataBinding {
 
   public static RowTestimonialBinding bind(@NonNull View view) {
     // Expects the root view of a row_testimonial layout, not one of its children.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -16,7 +16,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class RowTestimonialBindingImpl extends RowTestimonialBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -28,10 +28,10 @@ public class RowTestimonialBindingImpl extends RowTestimonialBinding {
         sViewsWithIds.put(R.id.vBanner, 1);
     }
 
-    public RowTestimonialBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public RowTestimonialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private RowTestimonialBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private RowTestimonialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root itself, so vMainContainer is the root view and no separate root
         // field is kept.
         super(bindingComponent, root, 0

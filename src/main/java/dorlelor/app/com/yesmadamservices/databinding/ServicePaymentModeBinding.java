@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -36,14 +36,14 @@ public abstract class ServicePaymentModeBinding extends ViewDataBinding {
   @NonNull
   public static ServicePaymentModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.d(). If root is null, attachToRoot is ignored.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Uses the component from DataBindingUtil.getDefaultComponent(). If root is null, attachToRoot is ignored.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ServicePaymentModeBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so layout parameters on the XML root are not applied.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ServicePaymentModeBinding extends ViewDataBinding {
 
   public static ServicePaymentModeBinding bind(@NonNull View view) {
     // Expects the root view of a service_payment_mode layout.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

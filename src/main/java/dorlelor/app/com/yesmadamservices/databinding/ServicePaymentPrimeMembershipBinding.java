@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -38,15 +38,15 @@ public abstract class ServicePaymentPrimeMembershipBinding extends ViewDataBindi
   @NonNull
   public static ServicePaymentPrimeMembershipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.d(). With attachToRoot false, root only supplies layout
+    // Uses the component from DataBindingUtil.getDefaultComponent(). With attachToRoot false, root only supplies layout
     // parameters.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ServicePaymentPrimeMembershipBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so layout parameters on the XML root are ignored.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ServicePaymentPrimeMembershipBinding extends ViewDataBindi
 
   public static ServicePaymentPrimeMembershipBinding bind(@NonNull View view) {
     // Expects the root container of a service_payment_prime_membership layout.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

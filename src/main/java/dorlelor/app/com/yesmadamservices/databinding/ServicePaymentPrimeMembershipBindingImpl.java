@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class ServicePaymentPrimeMembershipBindingImpl extends ServicePaymentPrimeMembershipBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -25,10 +25,10 @@ public class ServicePaymentPrimeMembershipBindingImpl extends ServicePaymentPrim
         sViewsWithIds.put(R.id.vPrimeZeroRupeeLabel, 1);
     }
 
-    public ServicePaymentPrimeMembershipBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ServicePaymentPrimeMembershipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ServicePaymentPrimeMembershipBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ServicePaymentPrimeMembershipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root, so vPrimeContainer and the root view are the same object.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -49,15 +49,15 @@ public abstract class ServicePaymentProductsSummaryBinding extends ViewDataBindi
   @NonNull
   public static ServicePaymentProductsSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from g_2.d(). If root is null, attachToRoot is ignored and nothing is
+    // Uses the component from DataBindingUtil.getDefaultComponent(). If root is null, attachToRoot is ignored and nothing is
     // attached.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ServicePaymentProductsSummaryBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent, so layout parameters on the XML root are not applied.
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ServicePaymentProductsSummaryBinding extends ViewDataBindi
   public static ServicePaymentProductsSummaryBinding bind(@NonNull View view) {
     // Expects the root view of a service_payment_products_summary layout. The result is cast to
     // this binding type.
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -14,7 +14,7 @@ public class ServicePaymentProductsSummaryBindingImpl extends ServicePaymentProd
      * No included layouts, so mapBindings receives null for includes.
      */
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -25,12 +25,12 @@ public class ServicePaymentProductsSummaryBindingImpl extends ServicePaymentProd
         sViewsWithIds.put(R.id.vHomeCareProductsAmount, 3);
     }
 
-    public ServicePaymentProductsSummaryBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ServicePaymentProductsSummaryBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 4 is the root plus the three ids above. It must grow with every id added to
         // sViewsWithIds, or a slot falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ServicePaymentProductsSummaryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ServicePaymentProductsSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]

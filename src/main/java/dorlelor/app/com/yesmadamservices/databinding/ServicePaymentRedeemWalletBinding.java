@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -84,12 +84,12 @@ public abstract class ServicePaymentRedeemWalletBinding extends ViewDataBinding 
     }
 
     /**
-     * Same as the four-argument form but with g_2.d() as the component. That form is deprecated,
+     * Same as the four-argument form but with DataBindingUtil.getDefaultComponent() as the component. That form is deprecated,
      * so callers should prefer this one.
      */
     @androidx.annotation.NonNull
     public static ServicePaymentRedeemWalletBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class ServicePaymentRedeemWalletBinding extends ViewDataBinding 
     public static ServicePaymentRedeemWalletBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is given, so the inflated root receives no layout params from a container
         // until it is added to one.
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -143,7 +143,7 @@ public abstract class ServicePaymentRedeemWalletBinding extends ViewDataBinding 
     public static ServicePaymentRedeemWalletBinding bind(@androidx.annotation.NonNull View view) {
         // The view must already have been inflated from service_payment_redeem_wallet. Only the
         // component is defaulted here.
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -4,14 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class ServicePaymentRedeemWalletBindingImpl extends ServicePaymentRedeemWalletBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class ServicePaymentRedeemWalletBindingImpl extends ServicePaymentRedeemW
         sViewsWithIds.put(R.id.vWalletRedeemLabel, 10);
     }
 
-    public ServicePaymentRedeemWalletBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ServicePaymentRedeemWalletBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 11 is the root plus the ten ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ServicePaymentRedeemWalletBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ServicePaymentRedeemWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor, not slot numbers. For example, checkBox
         // comes first and takes slot 9, while containerRedeemWallet takes slot 0, the root.
         super(bindingComponent, root, 0

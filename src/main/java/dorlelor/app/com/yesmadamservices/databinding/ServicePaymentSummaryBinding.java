@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
@@ -210,12 +210,12 @@ public abstract class ServicePaymentSummaryBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form with g_2.d() as the component. Callers should prefer this one
+     * Same as the four-argument form with DataBindingUtil.getDefaultComponent() as the component. Callers should prefer this one
      * because that form is deprecated.
      */
     @androidx.annotation.NonNull
     public static ServicePaymentSummaryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -243,7 +243,7 @@ public abstract class ServicePaymentSummaryBinding extends ViewDataBinding {
     public static ServicePaymentSummaryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // No parent is given, so the root's layout params are not resolved against a container
         // until it is added to one.
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -268,7 +268,7 @@ public abstract class ServicePaymentSummaryBinding extends ViewDataBinding {
     public static ServicePaymentSummaryBinding bind(@androidx.annotation.NonNull View view) {
         // The view must already come from service_payment_summary. Only the component is
         // defaulted.
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**

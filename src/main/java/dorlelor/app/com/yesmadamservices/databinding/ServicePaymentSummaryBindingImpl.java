@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -14,7 +14,7 @@ public class ServicePaymentSummaryBindingImpl extends ServicePaymentSummaryBindi
      * No included layouts, so mapBindings receives null for includes.
      */
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -62,12 +62,12 @@ public class ServicePaymentSummaryBindingImpl extends ServicePaymentSummaryBindi
         sViewsWithIds.put(R.id.cashbackAmount, 39);
     }
 
-    public ServicePaymentSummaryBindingImpl(@androidx.annotation.Nullable f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ServicePaymentSummaryBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The count 40 is the root plus the 39 ids above. Adding an id without raising it puts the
         // new slot outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
-    private ServicePaymentSummaryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ServicePaymentSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor, not slot numbers. For example,
         // additionalFee comes first and takes slot 15, while containerSummary, eleventh in the
         // list, takes slot 0, the root.

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class ServicePaymentTipBindingImpl extends ServicePaymentTipBinding {
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -23,10 +23,10 @@ public class ServicePaymentTipBindingImpl extends ServicePaymentTipBinding {
     sViewsWithIds.put(R.id.addTipAutomaticallyContainer, 3);
     sViewsWithIds.put(R.id.addTipAutomatically, 4);
   }
-  public ServicePaymentTipBindingImpl(f_2 bindingComponent, View root) {
+  public ServicePaymentTipBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private ServicePaymentTipBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private ServicePaymentTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatCheckBox) bindings[4]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]

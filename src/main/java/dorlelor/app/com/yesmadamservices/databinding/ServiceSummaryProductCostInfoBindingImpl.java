@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class ServiceSummaryProductCostInfoBindingImpl extends ServiceSummaryProductCostInfoBinding {
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -23,10 +23,10 @@ public class ServiceSummaryProductCostInfoBindingImpl extends ServiceSummaryProd
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.info, 1);
   }
-  public ServiceSummaryProductCostInfoBindingImpl(f_2 bindingComponent, View root) {
+  public ServiceSummaryProductCostInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private ServiceSummaryProductCostInfoBindingImpl(f_2 bindingComponent, View root,
+  private ServiceSummaryProductCostInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class SheetChangeAddressBindingImpl extends SheetChangeAddressBinding {
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -26,10 +26,10 @@ public class SheetChangeAddressBindingImpl extends SheetChangeAddressBinding {
     sViewsWithIds.put(R.id.addresses, 3);
     sViewsWithIds.put(R.id.address_changed, 4);
   }
-  public SheetChangeAddressBindingImpl(f_2 bindingComponent, View root) {
+  public SheetChangeAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private SheetChangeAddressBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private SheetChangeAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[4]

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class SheetCouponAppliedBindingImpl extends SheetCouponAppliedBinding {
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -24,10 +24,10 @@ public class SheetCouponAppliedBindingImpl extends SheetCouponAppliedBinding {
     sViewsWithIds.put(R.id.message, 1);
     sViewsWithIds.put(R.id.okay, 2);
   }
-  public SheetCouponAppliedBindingImpl(f_2 bindingComponent, View root) {
+  public SheetCouponAppliedBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private SheetCouponAppliedBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private SheetCouponAppliedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]

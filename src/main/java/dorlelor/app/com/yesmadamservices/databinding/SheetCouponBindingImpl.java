@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class SheetCouponBindingImpl extends SheetCouponBinding {
-  private static final i_2 sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -32,10 +32,10 @@ public class SheetCouponBindingImpl extends SheetCouponBinding {
     sViewsWithIds.put(R.id.removeCoupon, 9);
     sViewsWithIds.put(R.id.submit, 10);
   }
-  public SheetCouponBindingImpl(f_2 bindingComponent, View root) {
+  public SheetCouponBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private SheetCouponBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private SheetCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]

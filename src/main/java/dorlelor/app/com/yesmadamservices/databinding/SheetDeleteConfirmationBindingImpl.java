@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class SheetDeleteConfirmationBindingImpl extends SheetDeleteConfirmationBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -30,10 +30,10 @@ public class SheetDeleteConfirmationBindingImpl extends SheetDeleteConfirmationB
   @NonNull
   private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-  public SheetDeleteConfirmationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public SheetDeleteConfirmationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private SheetDeleteConfirmationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private SheetDeleteConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go to fields by parameter position, not by index: cancel is slot 3, close 1, message
     // 2, remove 4.
     super(bindingComponent, root, 0

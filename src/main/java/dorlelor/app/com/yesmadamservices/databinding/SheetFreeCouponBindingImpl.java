@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -16,7 +16,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class SheetFreeCouponBindingImpl extends SheetFreeCouponBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -27,10 +27,10 @@ public class SheetFreeCouponBindingImpl extends SheetFreeCouponBinding {
     sViewsWithIds.put(R.id.coupons, 2);
   }
 
-  public SheetFreeCouponBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public SheetFreeCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private SheetFreeCouponBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private SheetFreeCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
       , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]

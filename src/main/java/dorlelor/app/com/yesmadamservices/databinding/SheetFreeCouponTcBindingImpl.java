@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class SheetFreeCouponTcBindingImpl extends SheetFreeCouponTcBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -29,10 +29,10 @@ public class SheetFreeCouponTcBindingImpl extends SheetFreeCouponTcBinding {
   @NonNull
   private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-  public SheetFreeCouponTcBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public SheetFreeCouponTcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private SheetFreeCouponTcBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private SheetFreeCouponTcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
       , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

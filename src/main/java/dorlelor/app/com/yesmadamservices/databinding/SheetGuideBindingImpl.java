@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 public class SheetGuideBindingImpl extends SheetGuideBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -28,10 +28,10 @@ public class SheetGuideBindingImpl extends SheetGuideBinding {
   @NonNull
   private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-  public SheetGuideBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public SheetGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private SheetGuideBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private SheetGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed reversed, 3, 2, 1, to match the banners, close, title parameter order.
     super(bindingComponent, root, 0
       , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -16,7 +16,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class SheetHealthAndSafetyBindingImpl extends SheetHealthAndSafetyBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -32,10 +32,10 @@ public class SheetHealthAndSafetyBindingImpl extends SheetHealthAndSafetyBinding
   @NonNull
   private final androidx.core.widget.NestedScrollView mboundView0;
 
-  public SheetHealthAndSafetyBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+  public SheetHealthAndSafetyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private SheetHealthAndSafetyBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private SheetHealthAndSafetyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (androidx.cardview.widget.CardView) bindings[3]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -18,7 +18,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class SheetHomeCategoriesBindingImpl extends SheetHomeCategoriesBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class SheetHomeCategoriesBindingImpl extends SheetHomeCategoriesBinding {
     @NonNull
     private final NestedScrollView mboundView0;
 
-    public SheetHomeCategoriesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public SheetHomeCategoriesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the array size: the root plus two id views, one more than the highest slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SheetHomeCategoriesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private SheetHomeCategoriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order: categories is slot 2 and
         // close is slot 1.
         super(bindingComponent, root, 0

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.lifecycle.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -20,15 +20,15 @@ import dorlelor.app.com.yesmadamservices.R;
 public class SheetLoginBindingImpl extends SheetLoginBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The three arrays pair by position: tag "login" goes to slot 2 with R.layout.login, and
         // so on to "otp_input" in slot 4. The leading 1 is the slot of the LinearLayout that holds
         // them.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"login", "sign_up", "otp_input"},
             new int[] {2, 3, 4},
             new int[] {R.layout.login, R.layout.sign_up, R.layout.otp_input});
@@ -39,11 +39,11 @@ public class SheetLoginBindingImpl extends SheetLoginBinding {
     @NonNull
     private final LinearLayout mboundView1;
 
-    public SheetLoginBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public SheetLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: root 0, LinearLayout 1, includes 2 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SheetLoginBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private SheetLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields, one per include. Their ids 0, 1 and 2 must
         // match the switch in onFieldChange.
         super(bindingComponent, root, 3
@@ -104,7 +104,7 @@ public class SheetLoginBindingImpl extends SheetLoginBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable n_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Each included binding receives the same value passed here.
         super.setLifecycleOwner(lifecycleOwner);
         login.setLifecycleOwner(lifecycleOwner);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -18,7 +18,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class SheetPackageServicesBindingImpl extends SheetPackageServicesBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public class SheetPackageServicesBindingImpl extends SheetPackageServicesBinding
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public SheetPackageServicesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public SheetPackageServicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus two id views. It must stay above the highest slot number.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SheetPackageServicesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private SheetPackageServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange has nothing to route and returns false.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -18,7 +18,7 @@ import dorlelor.app.com.yesmadamservices.R;
 public class SheetPaymentModesBindingImpl extends SheetPaymentModesBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,11 +33,11 @@ public class SheetPaymentModesBindingImpl extends SheetPaymentModesBinding {
     @NonNull
     private final LinearLayoutCompat mboundView0;
 
-    public SheetPaymentModesBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public SheetPaymentModesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 entries: the root plus five id views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SheetPaymentModesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private SheetPaymentModesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's alphabetical parameters, hence indices 2, 3, 1, 5, 4.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -56,13 +56,13 @@ public abstract class SheetPriceBreakupBinding extends ViewDataBinding {
   @NonNull
   public static SheetPriceBreakupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component argument pass g_2.d() on to the deprecated variants.
-    return inflate(inflater, root, attachToRoot, g_2.d());
+    // Overloads without a component argument pass DataBindingUtil.getDefaultComponent() on to the deprecated variants.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SheetPriceBreakupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, g_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class SheetPriceBreakupBinding extends ViewDataBinding {
 
   @NonNull
   public static SheetPriceBreakupBinding bind(@NonNull View view) {
-    return bind(view, g_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,6 +2,8 @@ package dorlelor.app.com.yesmadamservices.core
 
 import android.content.Context
 
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+
 import java.util.concurrent.TimeUnit
 
 import okhttp3.MultipartBody
@@ -10,6 +12,7 @@ import okhttp3.RequestBody
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -102,9 +105,9 @@ interface Api {
                 .writeTimeout(2, TimeUnit.MINUTES)
                 .readTimeout(2, TimeUnit.MINUTES)
             // Application interceptors run in the order they are added. The request passes
-            // CustomInterceptor first, then the logger, then r2.a_2; the response comes back in
+            // CustomInterceptor first, then the logger, then ChuckerInterceptor; the response comes back in
             // reverse order. The logger therefore shows headers added by CustomInterceptor but not
-            // those added by r2.a_2.
+            // those added by ChuckerInterceptor.
             client.addInterceptor(CustomInterceptor())
             // BODY level buffers and prints complete request and response bodies, including
             // multipart uploads.
@@ -112,11 +115,11 @@ interface Api {
             client.addInterceptor(loggingInterceptor)
             // The application context is read once, when the client is built.
             val appContext: Context = Core.getAppContext()
-            client.addInterceptor(r2.a_2(appContext))
+            client.addInterceptor(ChuckerInterceptor(appContext))
 
             // Retrofit requires the base URL to end in "/" and throws IllegalArgumentException
             // otherwise. Relative paths such as "userapi/login" resolve against it.
-            return Retrofit.Builder().addConverterFactory(wa.a_2.f())
+            return Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
                 .baseUrl(WebAPIConstants.getBaseUrl()).client(client.build()).build()
                 .create(Api::class.java)
         }
@@ -168,9 +171,9 @@ interface Api {
 
     @GET("userapi/categories")
     suspend fun getCategories(
-        @Query("mcid") mcid: Int, @Query("hubid") hubId: String,
+        @Query("mcid") categoryId: Int, @Query("hubid") hubid: String,
         @Query("genderCode") genderCode: String,
-        @Query("os") os: String
+        @Query("os") appVersion: String
     ): AllCategories
 
     /**
@@ -202,7 +205,7 @@ interface Api {
     suspend fun boughtVoucher(@Body body: HashMap<String, Any>): BaseApi
 
     @POST("userapi/add-more-services")
-    suspend fun getMoreServices(@Body body: RequestBody): MoreServicesApi
+    suspend fun getMoreServices(@Body requestBody: RequestBody): MoreServicesApi
 
     @GET("userapi/address/all")
     suspend fun getAddresses(@Query("userId") userId: String): AddressApi.Common
@@ -231,14 +234,14 @@ interface Api {
     @GET("userapi/address/default")
     suspend fun setDefaultAddress(
         @Query("addressId") addressId: Int,
-        @Query("userId") userId: String
+        @Query("userId") userId: String?
     ): BaseApi
 
     @GET("userapi/address/get-default")
     suspend fun getDefaultAddress(): AddressApi.Default
 
     @POST("userapi/recommandedServices")
-    suspend fun getRecommendedServices(@Body body: RequestBody): RecommendedServiceApi
+    suspend fun getRecommendedServices(@Body requestBody: RequestBody): RecommendedServiceApi
 
     @POST("userapi/product_on_payments_page")
     suspend fun getPaymentProducts(@Body body: RequestBody): PaymentProductsApi

@@ -97,7 +97,7 @@ public class Core extends MultiDexApplication {
         Thread fetchAdvertisingIdThread = new Thread(() -> {
             try {
                 String advertisingId;
-                advertisingId = Profile.b().c();
+                advertisingId = Profile.getCurrentProfile().getId();
                 App.getInstance().setFacebookAdvertisingId(advertisingId);
             } catch (Exception e) {
 

@@ -11,6 +11,7 @@ import java.util.Date
 import java.util.Locale
 
 import okhttp3.Interceptor
+import okhttp3.Interceptor.Chain
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Protocol
 import okhttp3.Request

@@ -331,7 +331,7 @@ class Utils {
                 val model = Build.MODEL
                 // Avoids repeating the maker when the model already contains it,
                 // case-insensitively, so "maker" with "Maker Z1" gives "Maker Z1".
-                return if (model.toLowerCase(Locale.getDefault()).contains(manufacturer.toLowerCase(Locale.getDefault()))) {
+                return if (model.lowercase(Locale.getDefault()).contains(manufacturer.lowercase(Locale.getDefault()))) {
                     capitalize(model)
                 } else {
                     capitalize(manufacturer) + " " + model

@@ -3,20 +3,73 @@ package dorlelor.app.com.yesmadamservices.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for activity_sp_location. It exposes only the root.
+ * Binding for activity_sp_location. It exposes back, call, destination, distance, mapContainer, otp, spImage, spName, status, title.
  */
 public abstract class ActivitySpLocationBinding extends ViewDataBinding {
-  protected ActivitySpLocationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final AppCompatTextView call;
+
+  @NonNull
+  public final AppCompatTextView destination;
+
+  @NonNull
+  public final AppCompatTextView distance;
+
+  @NonNull
+  public final FrameLayout mapContainer;
+
+  @NonNull
+  public final AppCompatTextView otp;
+
+  @NonNull
+  public final AppCompatImageView spImage;
+
+  @NonNull
+  public final AppCompatTextView spName;
+
+  @NonNull
+  public final AppCompatTextView status;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  protected ActivitySpLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView back,
+      AppCompatTextView call,
+      AppCompatTextView destination,
+      AppCompatTextView distance,
+      FrameLayout mapContainer,
+      AppCompatTextView otp,
+      AppCompatImageView spImage,
+      AppCompatTextView spName,
+      AppCompatTextView status,
+      AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.call = call;
+    this.destination = destination;
+    this.distance = distance;
+    this.mapContainer = mapContainer;
+    this.otp = otp;
+    this.spImage = spImage;
+    this.spName = spName;
+    this.status = status;
+    this.title = title;
   }
 
   @NonNull

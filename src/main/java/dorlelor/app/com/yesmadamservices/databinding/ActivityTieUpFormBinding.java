@@ -6,17 +6,66 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for activity_tie_up_form. It exposes only the root.
+ * Binding for activity_tie_up_form. It exposes banners, city, companyName, email, message, mobile, name, submit, toolbar.
  */
 public abstract class ActivityTieUpFormBinding extends ViewDataBinding {
-  protected ActivityTieUpFormBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView banners;
+
+  @NonNull
+  public final AppCompatEditText city;
+
+  @NonNull
+  public final AppCompatEditText companyName;
+
+  @NonNull
+  public final AppCompatEditText email;
+
+  @NonNull
+  public final AppCompatEditText message;
+
+  @NonNull
+  public final AppCompatEditText mobile;
+
+  @NonNull
+  public final AppCompatEditText name;
+
+  @NonNull
+  public final AppCompatTextView submit;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityTieUpFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView banners,
+      AppCompatEditText city,
+      AppCompatEditText companyName,
+      AppCompatEditText email,
+      AppCompatEditText message,
+      AppCompatEditText mobile,
+      AppCompatEditText name,
+      AppCompatTextView submit,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.banners = banners;
+    this.city = city;
+    this.companyName = companyName;
+    this.email = email;
+    this.message = message;
+    this.mobile = mobile;
+    this.name = name;
+    this.submit = submit;
+    this.toolbar = toolbar;
   }
 
   @NonNull

@@ -5,9 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -22,6 +26,15 @@ public class ActivityTieUpFormBindingImpl extends ActivityTieUpFormBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.banners, 2);
+    sViewsWithIds.put(R.id.companyName, 3);
+    sViewsWithIds.put(R.id.name, 4);
+    sViewsWithIds.put(R.id.mobile, 5);
+    sViewsWithIds.put(R.id.email, 6);
+    sViewsWithIds.put(R.id.city, 7);
+    sViewsWithIds.put(R.id.message, 8);
+    sViewsWithIds.put(R.id.submit, 9);
   }
 
   @NonNull
@@ -32,11 +45,20 @@ public class ActivityTieUpFormBindingImpl extends ActivityTieUpFormBinding {
   private long mDirtyFlags = -1L;
 
   public ActivityTieUpFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ActivityTieUpFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (RecyclerView) bindings[2]
+        , (AppCompatEditText) bindings[7]
+        , (AppCompatEditText) bindings[3]
+        , (AppCompatEditText) bindings[6]
+        , (AppCompatEditText) bindings[8]
+        , (AppCompatEditText) bindings[5]
+        , (AppCompatEditText) bindings[4]
+        , (AppCompatTextView) bindings[9]
+        , (Toolbar) bindings[1]
         );
     this.mboundView0 = (LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);

@@ -6,17 +6,39 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputEditText;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for activity_voucher_address. It exposes only the root.
+ * Binding for activity_voucher_address. It exposes address, locality, proceed, selectedVoucher.
  */
 public abstract class ActivityVoucherAddressBinding extends ViewDataBinding {
-  protected ActivityVoucherAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextInputEditText address;
+
+  @NonNull
+  public final TextInputEditText locality;
+
+  @NonNull
+  public final AppCompatTextView proceed;
+
+  @NonNull
+  public final AppCompatTextView selectedVoucher;
+
+  protected ActivityVoucherAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputEditText address,
+      TextInputEditText locality,
+      AppCompatTextView proceed,
+      AppCompatTextView selectedVoucher) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.address = address;
+    this.locality = locality;
+    this.proceed = proceed;
+    this.selectedVoucher = selectedVoucher;
   }
 
   @NonNull

@@ -5,9 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputEditText;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -22,6 +24,10 @@ public class ActivityVoucherAddressBindingImpl extends ActivityVoucherAddressBin
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.selectedVoucher, 1);
+    sViewsWithIds.put(R.id.address, 2);
+    sViewsWithIds.put(R.id.locality, 3);
+    sViewsWithIds.put(R.id.proceed, 4);
   }
 
   @NonNull
@@ -32,11 +38,15 @@ public class ActivityVoucherAddressBindingImpl extends ActivityVoucherAddressBin
   private long mDirtyFlags = -1L;
 
   public ActivityVoucherAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityVoucherAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextInputEditText) bindings[2]
+        , (TextInputEditText) bindings[3]
+        , (AppCompatTextView) bindings[4]
+        , (AppCompatTextView) bindings[1]
         );
     this.mboundView0 = (LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);

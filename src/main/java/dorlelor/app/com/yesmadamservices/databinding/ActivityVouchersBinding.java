@@ -6,17 +6,40 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for activity_vouchers. It exposes only the root.
+ * Binding for activity_vouchers. It exposes addressForm, back, title, vouchers.
  */
 public abstract class ActivityVouchersBinding extends ViewDataBinding {
-  protected ActivityVouchersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ActivityVoucherAddressBinding addressForm;
+
+  @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final RecyclerView vouchers;
+
+  protected ActivityVouchersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ActivityVoucherAddressBinding addressForm,
+      AppCompatImageView back,
+      AppCompatTextView title,
+      RecyclerView vouchers) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addressForm = addressForm;
+    this.back = back;
+    this.title = title;
+    this.vouchers = vouchers;
   }
 
   @NonNull

@@ -6,17 +6,39 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for dialog_prime_success. It exposes only the root.
+ * Binding for dialog_prime_success. It exposes icon, message, ok, title.
  */
 public abstract class DialogPrimeSuccessBinding extends ViewDataBinding {
-  protected DialogPrimeSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final AppCompatTextView message;
+
+  @NonNull
+  public final AppCompatTextView ok;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  protected DialogPrimeSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView icon,
+      AppCompatTextView message,
+      AppCompatTextView ok,
+      AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.message = message;
+    this.ok = ok;
+    this.title = title;
   }
 
   @NonNull

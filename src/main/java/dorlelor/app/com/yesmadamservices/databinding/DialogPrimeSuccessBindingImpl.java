@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -22,6 +24,10 @@ public class DialogPrimeSuccessBindingImpl extends DialogPrimeSuccessBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.icon, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.message, 3);
+    sViewsWithIds.put(R.id.ok, 4);
   }
 
   @NonNull
@@ -32,11 +38,15 @@ public class DialogPrimeSuccessBindingImpl extends DialogPrimeSuccessBinding {
   private long mDirtyFlags = -1L;
 
   public DialogPrimeSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogPrimeSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (AppCompatImageView) bindings[1]
+        , (AppCompatTextView) bindings[3]
+        , (AppCompatTextView) bindings[4]
+        , (AppCompatTextView) bindings[2]
         );
     this.mboundView0 = (LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);

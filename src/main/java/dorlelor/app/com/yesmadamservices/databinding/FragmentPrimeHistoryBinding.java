@@ -6,17 +6,51 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for fragment_prime_history. It exposes only the root.
+ * Binding for fragment_prime_history. It exposes back, explorePlans, noPlanContainer, noPlanText, plans, title.
  */
 public abstract class FragmentPrimeHistoryBinding extends ViewDataBinding {
-  protected FragmentPrimeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView back;
+
+  @NonNull
+  public final AppCompatTextView explorePlans;
+
+  @NonNull
+  public final LinearLayoutCompat noPlanContainer;
+
+  @NonNull
+  public final AppCompatTextView noPlanText;
+
+  @NonNull
+  public final RecyclerView plans;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  protected FragmentPrimeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView back,
+      AppCompatTextView explorePlans,
+      LinearLayoutCompat noPlanContainer,
+      AppCompatTextView noPlanText,
+      RecyclerView plans,
+      AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.explorePlans = explorePlans;
+    this.noPlanContainer = noPlanContainer;
+    this.noPlanText = noPlanText;
+    this.plans = plans;
+    this.title = title;
   }
 
   @NonNull

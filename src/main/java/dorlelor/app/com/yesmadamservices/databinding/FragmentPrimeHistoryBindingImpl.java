@@ -5,9 +5,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -22,6 +25,12 @@ public class FragmentPrimeHistoryBindingImpl extends FragmentPrimeHistoryBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.back, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.plans, 3);
+    sViewsWithIds.put(R.id.noPlanContainer, 4);
+    sViewsWithIds.put(R.id.noPlanText, 5);
+    sViewsWithIds.put(R.id.explorePlans, 6);
   }
 
   @NonNull
@@ -32,11 +41,17 @@ public class FragmentPrimeHistoryBindingImpl extends FragmentPrimeHistoryBinding
   private long mDirtyFlags = -1L;
 
   public FragmentPrimeHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentPrimeHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (AppCompatImageView) bindings[1]
+        , (AppCompatTextView) bindings[6]
+        , (LinearLayoutCompat) bindings[4]
+        , (AppCompatTextView) bindings[5]
+        , (RecyclerView) bindings[3]
+        , (AppCompatTextView) bindings[2]
         );
     this.mboundView0 = (LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);

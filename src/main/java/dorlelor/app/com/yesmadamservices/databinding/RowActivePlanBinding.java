@@ -6,17 +6,43 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for row_active_plan. It exposes only the root.
+ * Binding for row_active_plan. It exposes amount, duration, name, status, validity.
  */
 public abstract class RowActivePlanBinding extends ViewDataBinding {
-  protected RowActivePlanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView amount;
+
+  @NonNull
+  public final AppCompatTextView duration;
+
+  @NonNull
+  public final AppCompatTextView name;
+
+  @NonNull
+  public final AppCompatTextView status;
+
+  @NonNull
+  public final AppCompatTextView validity;
+
+  protected RowActivePlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView amount,
+      AppCompatTextView duration,
+      AppCompatTextView name,
+      AppCompatTextView status,
+      AppCompatTextView validity) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.amount = amount;
+    this.duration = duration;
+    this.name = name;
+    this.status = status;
+    this.validity = validity;
   }
 
   @NonNull

@@ -6,17 +6,33 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for row_vouchers. It exposes only the root.
+ * Binding for row_vouchers. It exposes buy, type, value.
  */
 public abstract class RowVouchersBinding extends ViewDataBinding {
-  protected RowVouchersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatTextView buy;
+
+  @NonNull
+  public final AppCompatTextView type;
+
+  @NonNull
+  public final AppCompatTextView value;
+
+  protected RowVouchersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView buy,
+      AppCompatTextView type,
+      AppCompatTextView value) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buy = buy;
+    this.type = type;
+    this.value = value;
   }
 
   @NonNull

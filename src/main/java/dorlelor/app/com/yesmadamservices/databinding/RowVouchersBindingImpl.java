@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -22,6 +23,9 @@ public class RowVouchersBindingImpl extends RowVouchersBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.value, 1);
+    sViewsWithIds.put(R.id.type, 2);
+    sViewsWithIds.put(R.id.buy, 3);
   }
 
   @NonNull
@@ -32,11 +36,14 @@ public class RowVouchersBindingImpl extends RowVouchersBinding {
   private long mDirtyFlags = -1L;
 
   public RowVouchersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private RowVouchersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (AppCompatTextView) bindings[3]
+        , (AppCompatTextView) bindings[2]
+        , (AppCompatTextView) bindings[1]
         );
     this.mboundView0 = (LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);

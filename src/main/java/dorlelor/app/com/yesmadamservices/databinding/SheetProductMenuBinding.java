@@ -6,17 +6,35 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for sheet_product_menu. It exposes only the root.
+ * Binding for sheet_product_menu. It exposes categories, close, title.
  */
 public abstract class SheetProductMenuBinding extends ViewDataBinding {
-  protected SheetProductMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView categories;
+
+  @NonNull
+  public final AppCompatImageView close;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  protected SheetProductMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView categories,
+      AppCompatImageView close,
+      AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.categories = categories;
+    this.close = close;
+    this.title = title;
   }
 
   @NonNull

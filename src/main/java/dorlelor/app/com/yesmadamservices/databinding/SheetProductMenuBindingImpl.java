@@ -5,9 +5,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -22,6 +25,9 @@ public class SheetProductMenuBindingImpl extends SheetProductMenuBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.close, 2);
+    sViewsWithIds.put(R.id.categories, 3);
   }
 
   @NonNull
@@ -32,11 +38,14 @@ public class SheetProductMenuBindingImpl extends SheetProductMenuBinding {
   private long mDirtyFlags = -1L;
 
   public SheetProductMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private SheetProductMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (RecyclerView) bindings[3]
+        , (AppCompatImageView) bindings[2]
+        , (AppCompatTextView) bindings[1]
         );
     this.mboundView0 = (LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);

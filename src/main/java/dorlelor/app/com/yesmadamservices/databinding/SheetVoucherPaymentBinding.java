@@ -6,17 +6,50 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputEditText;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for sheet_voucher_payment. It exposes only the root.
+ * Binding for sheet_voucher_payment. It exposes close, message, pay, senderName, senderNumber, voucherValue.
  */
 public abstract class SheetVoucherPaymentBinding extends ViewDataBinding {
-  protected SheetVoucherPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView close;
+
+  @NonNull
+  public final TextInputEditText message;
+
+  @NonNull
+  public final AppCompatTextView pay;
+
+  @NonNull
+  public final TextInputEditText senderName;
+
+  @NonNull
+  public final TextInputEditText senderNumber;
+
+  @NonNull
+  public final AppCompatTextView voucherValue;
+
+  protected SheetVoucherPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView close,
+      TextInputEditText message,
+      AppCompatTextView pay,
+      TextInputEditText senderName,
+      TextInputEditText senderNumber,
+      AppCompatTextView voucherValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.close = close;
+    this.message = message;
+    this.pay = pay;
+    this.senderName = senderName;
+    this.senderNumber = senderNumber;
+    this.voucherValue = voucherValue;
   }
 
   @NonNull

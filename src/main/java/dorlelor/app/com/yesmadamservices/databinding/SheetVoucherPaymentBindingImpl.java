@@ -5,9 +5,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textfield.TextInputEditText;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -22,6 +25,12 @@ public class SheetVoucherPaymentBindingImpl extends SheetVoucherPaymentBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.close, 1);
+    sViewsWithIds.put(R.id.voucherValue, 2);
+    sViewsWithIds.put(R.id.senderName, 3);
+    sViewsWithIds.put(R.id.senderNumber, 4);
+    sViewsWithIds.put(R.id.message, 5);
+    sViewsWithIds.put(R.id.pay, 6);
   }
 
   @NonNull
@@ -32,11 +41,17 @@ public class SheetVoucherPaymentBindingImpl extends SheetVoucherPaymentBinding {
   private long mDirtyFlags = -1L;
 
   public SheetVoucherPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private SheetVoucherPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (AppCompatImageView) bindings[1]
+        , (TextInputEditText) bindings[5]
+        , (AppCompatTextView) bindings[6]
+        , (TextInputEditText) bindings[3]
+        , (TextInputEditText) bindings[4]
+        , (AppCompatTextView) bindings[2]
         );
     this.mboundView0 = (LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for suggestion_payment. It exposes only the root.
+ * Binding for suggestion_payment. It exposes container, suggestion.
  */
 public abstract class SuggestionPaymentBinding extends ViewDataBinding {
-  protected SuggestionPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayoutCompat container;
+
+  @NonNull
+  public final AppCompatTextView suggestion;
+
+  protected SuggestionPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayoutCompat container,
+      AppCompatTextView suggestion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.suggestion = suggestion;
   }
 
   @NonNull

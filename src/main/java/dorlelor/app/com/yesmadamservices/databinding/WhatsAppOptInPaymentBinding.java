@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for whats_app_opt_in_payment. It exposes only the root.
+ * Binding for whats_app_opt_in_payment. It exposes container, optIn.
  */
 public abstract class WhatsAppOptInPaymentBinding extends ViewDataBinding {
-  protected WhatsAppOptInPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayoutCompat container;
+
+  @NonNull
+  public final AppCompatCheckBox optIn;
+
+  protected WhatsAppOptInPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayoutCompat container,
+      AppCompatCheckBox optIn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.optIn = optIn;
   }
 
   @NonNull

@@ -32,25 +32,25 @@ class YoutubeActivity : BaseActivity<ActivityYoutubeBinding>(R.layout.activity_y
 
     private fun playVideo(videoId: String) {
         playerView = binding.youtube
-        playerView.k(false)
-        lifecycle.a(playerView)
-        playerView.j(object : AbstractYouTubePlayerListener() {
+        playerView.enableAutomaticInitialization = false
+        lifecycle.addObserver(playerView)
+        playerView.initialize(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Kept so the player can be reached later; it stays null until onReady runs.
                 this@YoutubeActivity.youTubePlayer = youTubePlayer
                 DefaultPlayerUiController(playerView, youTubePlayer).apply {
-                    F(false)
-                    D(false)
-                    E(false)
-                    G(true)
-                    I(false)
-                    C(false)
-                    H(false)
-                    J(false)
-                    playerView.setCustomPlayerUi(v())
+                    showFullscreenButton(false)
+                    showCurrentTime(false)
+                    showDuration(false)
+                    showPlayPauseButton(true)
+                    showVideoTitle(false)
+                    showBufferingProgress(false)
+                    showSeekBar(false)
+                    showYouTubeButton(false)
+                    playerView.setCustomPlayerUi(rootView)
                 }
                 // Starts the video from second 0.
-                youTubePlayer.d(videoId, 0f)
+                youTubePlayer.loadVideo(videoId, 0f)
             }
 
             override fun onStateChange(
@@ -79,7 +79,7 @@ class YoutubeActivity : BaseActivity<ActivityYoutubeBinding>(R.layout.activity_y
 
     override fun onDestroy() {
         super.onDestroy()
-        playerView.o()
+        playerView.release()
     }
 
     companion object {

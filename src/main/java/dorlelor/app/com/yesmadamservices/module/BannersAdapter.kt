@@ -25,8 +25,7 @@ class BannersAdapter(callback: Callback) : EndlessAdapter() {
      * This getter runs on every access, so it always returns the list the callback holds at that
      * moment.
      */
-    override val items: List<Banner>
-        get() =  mCallback.getBanners()
+    override fun getItems(): List<Banner> = mCallback.getBanners()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.row_banner, parent, false)
@@ -46,7 +45,7 @@ class BannersAdapter(callback: Callback) : EndlessAdapter() {
                 Utility.disableDoubleClick(it)
                 // The banner is looked up from the current list when the click happens, not
                 // captured at bind time.
-                mCallback.onClickBanner(mCallback.getBanners()[bindingAdapterPosition])
+                mCallback.onClickBanner(mCallback.getBanners()[getActualPosition(bindingAdapterPosition)])
             }
         }
     }

@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.transition.ChangeBounds;
 import androidx.transition.Transition;
-import androidx.transition.x_2;
+import androidx.transition.TransitionManager;
 
 import dorlelor.app.com.yesmadamservices.R;
 
@@ -79,7 +79,7 @@ public class AnimationHelper implements Animation.AnimationListener {
         trans.setInterpolator(customInterpolator);
 
         trans.setStartDelay(0);
-        x_2.a(viewGroup, trans);
+        TransitionManager.beginDelayedTransition(viewGroup, trans);
     }
 
 

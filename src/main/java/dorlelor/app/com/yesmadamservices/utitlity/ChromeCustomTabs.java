@@ -13,6 +13,10 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +30,7 @@ public class ChromeCustomTabs {
      * @param i_CONTEX     Context
      * @param i_URL_STRING URL to share.
      */
-    private static void addToolbarShareItem(Context i_CONTEX, j.d_2.a_2 builder, String
+    private static void addToolbarShareItem(Context i_CONTEX, CustomTabsIntent.Builder builder, String
             i_URL_STRING) {
         Bitmap l_SHARE_ICON_BP =
                 BitmapFactory.decodeResource(i_CONTEX.getResources(), android.R.drawable
@@ -42,10 +46,10 @@ public class ChromeCustomTabs {
                 PendingIntent.getActivity(i_CONTEX, 0/* no requestCode */,
                         l_INTENT, PendingIntent.FLAG_IMMUTABLE);
 
-        builder.b(TOOLBAR_SHARE_ITEM_ID, l_SHARE_ICON_BP, "Share via", l_PENDING);
+        builder.addToolbarItem(TOOLBAR_SHARE_ITEM_ID, l_SHARE_ICON_BP, "Share via", l_PENDING);
     }
 
-    private static void addCopyMenuItem(Context i_CONTEX, j.d_2.a_2 builder) {
+    private static void addCopyMenuItem(Context i_CONTEX, CustomTabsIntent.Builder builder) {
         String l_COPY_TEXT = "Copy";
         // An explicit intent addressed to CopyBroadcastReceiver, so only that receiver handles the
         // click.
@@ -55,12 +59,12 @@ public class ChromeCustomTabs {
         PendingIntent l_PENDING = PendingIntent.getBroadcast(i_CONTEX, 0, l_INTENT,
                 PendingIntent.FLAG_IMMUTABLE);
 
-        builder.a(l_COPY_TEXT, l_PENDING);
+        builder.addMenuItem(l_COPY_TEXT, l_PENDING);
 
     }
 
-    private static void addShareMenuItem(j.d_2.a_2 builder) {
-        builder.l(TOOLBAR_SHARE_ITEM_ID);
+    private static void addShareMenuItem(CustomTabsIntent.Builder builder) {
+        builder.setShareState(TOOLBAR_SHARE_ITEM_ID);
     }
 
     /**
@@ -111,7 +115,7 @@ public class ChromeCustomTabs {
      */
     public static void openTab(Context context, String url) {
 
-        j.d_2.a_2 builder = new j.d_2.a_2();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
         enableUrlBarHiding(builder);
 
@@ -131,11 +135,11 @@ public class ChromeCustomTabs {
 
         addCopyMenuItem(context, builder);
 
-        j.d_2 customTabsIntent = builder.c();
+        CustomTabsIntent customTabsIntent = builder.build();
 
         // Without a Custom Tabs provider, falls back to any app that handles the URL.
         if (isCustomTabSupported(context, Uri.parse(url))) {
-            customTabsIntent.a(context, Uri.parse(url));
+            customTabsIntent.launchUrl(context, Uri.parse(url));
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
@@ -151,36 +155,36 @@ public class ChromeCustomTabs {
     }
 
 
-    private static void enableUrlBarHiding(j.d_2.a_2 builder) {
-        builder.o(true);
+    private static void enableUrlBarHiding(CustomTabsIntent.Builder builder) {
+        builder.setUrlBarHidingEnabled(true);
     }
 
-    private static void setToolbarColor(Context context, j.d_2.a_2 builder) {
-        builder.h(new j.a_2.a_3().b(androidx.core.content.b_2.getColor(context, R.color.colorPrimary)).a());
+    private static void setToolbarColor(Context context, CustomTabsIntent.Builder builder) {
+        builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary)).build());
     }
 
-    private static void setSecondaryToolbarColor(Context context, j.d_2.a_2 builder) {
-        builder.g(2, new j.a_2.a_3().b(androidx.core.content.b_2.getColor(context, R.color.colorPrimary)).a());
+    private static void setSecondaryToolbarColor(Context context, CustomTabsIntent.Builder builder) {
+        builder.setColorSchemeParams(2, new CustomTabColorSchemeParams.Builder().setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary)).build());
     }
 
-    private static void setCloseButtonIcon(Context context, j.d_2.a_2 builder) {
+    private static void setCloseButtonIcon(Context context, CustomTabsIntent.Builder builder) {
         Bitmap backArrow =
                 BitmapFactory.decodeResource(context.getResources(), R.drawable.back_icon);
 
-        builder.f(backArrow);
+        builder.setCloseButtonIcon(backArrow);
     }
 
-    private static void setShowTitle(j.d_2.a_2 builder) {
-        builder.m(false);
+    private static void setShowTitle(CustomTabsIntent.Builder builder) {
+        builder.setShowTitle(false);
     }
 
-    private static void setAnimations(Context context, j.d_2.a_2 builder) {
-        builder.n(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+    private static void setAnimations(Context context, CustomTabsIntent.Builder builder) {
+        builder.setStartAnimations(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
-        builder.i(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        builder.setExitAnimations(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 
-    private static void setShareActionButton(Context context, j.d_2.a_2 builder, String url) {
+    private static void setShareActionButton(Context context, CustomTabsIntent.Builder builder, String url) {
         // Any failure while building the share button is swallowed, and the tab opens without it.
         try {
             Bitmap b =
@@ -196,7 +200,7 @@ public class ChromeCustomTabs {
                             PendingIntent.FLAG_IMMUTABLE);
 
             // Set the share button.
-            builder.d(b, "Share via", pendingIntent);
+            builder.setActionButton(b, "Share via", pendingIntent);
         } catch (Exception e) {
         }
     }

@@ -14,9 +14,11 @@ import android.widget.DatePicker;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Calendar;
@@ -33,8 +35,8 @@ public class Dialogs {
     }
 
 
-    public static androidx.appcompat.app.b_2 getAlertDialog(final Context context) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+    public static AlertDialog getAlertDialog(final Context context) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("Alert");
 
         // A null listener means the OK button only dismisses the dialog.
@@ -96,11 +98,11 @@ public class Dialogs {
         // Set the loader gif
         final AppCompatImageView vLoader = loader.findViewById(R.id.vLoader);
 
-        Glide.t(vLoader.getContext())
-                .i(R.drawable.loader)
-                .k(v1.a_2.b)
-                .h0(true)
-                .y0(vLoader);
+        Glide.with(vLoader.getContext())
+                .load(R.drawable.loader)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .into(vLoader);
 
 
         // Return the dialog

@@ -15,6 +15,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -81,10 +84,10 @@ public class LocationHelper {
      */
     private void askForPermissions() {
         try {
-            if (androidx.core.content.b_2.checkSelfPermission(activity,
+            if (ContextCompat.checkSelfPermission(activity,
                     ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ||
-                    androidx.core.content.b_2.checkSelfPermission(activity, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                androidx.core.app.b_2.g(activity, PERMISSIONS, REQUEST_PERMISSIONS);
+                    ContextCompat.checkSelfPermission(activity, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(activity, PERMISSIONS, REQUEST_PERMISSIONS);
             } else {
                 initGoogleApiClient();
             }
@@ -299,9 +302,9 @@ public class LocationHelper {
         try {
             // Bails out only when both permissions are denied, so one grant is enough here, unlike
             // askForPermissions. Denial restarts the whole flow rather than starting updates.
-            if (androidx.core.content.b_2.checkSelfPermission(activity,
+            if (ContextCompat.checkSelfPermission(activity,
                     ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                    androidx.core.content.b_2.checkSelfPermission(activity, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    ContextCompat.checkSelfPermission(activity, ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 begin();
                 return;
             }

@@ -16,19 +16,22 @@ import android.media.RingtoneManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import androidx.core.app.h0_2;
-import androidx.core.app.o_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import m2.i_2;
+import com.bumptech.glide.request.target.Target;
 
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.misc.MyAndroidFirebaseMsgService;
@@ -95,20 +98,20 @@ public class NotificationUtils {
             // PendingIntent. FLAG_UPDATE_CURRENT replaces the extras of an earlier intent that has
             // the same id.
             PendingIntent pendingIntent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            o_2.e_2 notificationBuilder = new o_2.e_2(mContext, CHANNEL_ID);
-            notificationBuilder.A(R.mipmap.ic_launcher)
-                    .F(title)
-                    .J(0L)
-                    .g(true)
-                    .l(title)
-                    .D(new o_2.c_2().h(message))
-                    .k(message)
-                    .j(pendingIntent)
-                    .C(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), AudioManager.STREAM_NOTIFICATION)
-                    .s(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher))
-                    .A(R.drawable.logo).y(Notification.PRIORITY_MAX).c();
-            Notification notification = notificationBuilder.c();
-            h0_2.b(mContext).d(notificationId, notification);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mContext, CHANNEL_ID);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
+                    .setTicker(title)
+                    .setWhen(0L)
+                    .setAutoCancel(true)
+                    .setContentTitle(title)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                    .setContentText(message)
+                    .setContentIntent(pendingIntent)
+                    .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), AudioManager.STREAM_NOTIFICATION)
+                    .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher))
+                    .setSmallIcon(R.drawable.logo).setPriority(Notification.PRIORITY_MAX).build();
+            Notification notification = notificationBuilder.build();
+            NotificationManagerCompat.from(mContext).notify(notificationId, notification);
         } catch (Exception e) {
             // an invalid id or a failing build silently skips the notification
         }
@@ -123,25 +126,25 @@ public class NotificationUtils {
         try {
             // The image loads asynchronously. On a load failure the text-only notification is
             // shown instead.
-            Glide.t(mContext).b().E0(imageUrl).n0(new l2.c_2<Bitmap>() {
+            Glide.with(mContext).asBitmap().load(imageUrl).listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean onLoadFailed(GlideException e, Object model, i_2<Bitmap> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     showNotificationMessage(id, title, message, intent);
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Bitmap resource, Object model, i_2<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     // Returning false lets the bitmap continue to the target below.
                     return false;
                 }
-            }).v0((new m2.c_2<Bitmap>() {
+            }).into((new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(Drawable placeholder) {
                 }
 
                 @Override
-                public void onResourceReady(Bitmap bitmap, n2.b_2<? super Bitmap> bVar) {
+                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> bVar) {
                     // notification icon
                     int notificationId = Math.abs((int) Long.parseLong(id));
                     createNotificationChannel();
@@ -149,20 +152,20 @@ public class NotificationUtils {
                     // for this id is reused with its old extras.
                     PendingIntent pendingIntent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_IMMUTABLE);
                     if (bitmap != null) {
-                        o_2.e_2 notificationBuilder = new o_2.e_2(mContext, CHANNEL_ID)
-                                .l(title)
-                                .k(message)
-                                .A(R.drawable.logo_256px)
-                                .r(TAG)
-                                .s(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher)).y(Notification.PRIORITY_MAX)
-                                .D(new o_2.b_2().i(bitmap).k(message));
-                        notificationBuilder.C(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), AudioManager.STREAM_NOTIFICATION);
-                        notificationBuilder.g(false);
-                        notificationBuilder.j(pendingIntent);
-                        notificationBuilder.o(Notification.DEFAULT_SOUND);
-                        notificationBuilder.o(Notification.DEFAULT_VIBRATE);
-                        notificationBuilder.h(CHANNEL_ID);
-                        h0_2.b(mContext).d(notificationId, notificationBuilder.c());
+                        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mContext, CHANNEL_ID)
+                                .setContentTitle(title)
+                                .setContentText(message)
+                                .setSmallIcon(R.drawable.logo_256px)
+                                .setGroup(TAG)
+                                .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.ic_launcher)).setPriority(Notification.PRIORITY_MAX)
+                                .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(message));
+                        notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), AudioManager.STREAM_NOTIFICATION);
+                        notificationBuilder.setAutoCancel(false);
+                        notificationBuilder.setContentIntent(pendingIntent);
+                        notificationBuilder.setDefaults(Notification.DEFAULT_SOUND);
+                        notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
+                        notificationBuilder.setChannelId(CHANNEL_ID);
+                        NotificationManagerCompat.from(mContext).notify(notificationId, notificationBuilder.build());
                     } else {
                         // Image is null, so display simple notification
                         showNotificationMessage(id, title, message, intent);
@@ -263,15 +266,15 @@ public class NotificationUtils {
         // 1101 is used only as the request code; the notification itself is posted with id 1.
         int notificationId = Math.abs((int) Long.parseLong("1101"));
         PendingIntent pendingIntent = PendingIntent.getActivity(c, notificationId, intent, PendingIntent.FLAG_IMMUTABLE);
-        final o_2.e_2 notificationBuilder = new o_2.e_2(c, CHANNEL_ID)
-                .l("title")
-                .k("message")
-                .j(pendingIntent)
-                .A(R.drawable.logo);
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(c, CHANNEL_ID)
+                .setContentTitle("title")
+                .setContentText("message")
+                .setContentIntent(pendingIntent)
+                .setSmallIcon(R.drawable.logo);
 
-        final Notification notification = notificationBuilder.c();
+        final Notification notification = notificationBuilder.build();
 
-        h0_2.b(c).d(1, notification);
+        NotificationManagerCompat.from(c).notify(1, notification);
 
         // Each tick reposts with id 1, which replaces the visible notification instead of adding a
         // new one.
@@ -279,8 +282,8 @@ public class NotificationUtils {
             @Override
             public void onTickSecond(String leftTimeInHours) {
                 Notification.Builder.recoverBuilder(c, notification);
-                notificationBuilder.l("Timer Text" + "        " + leftTimeInHours);
-                h0_2.b(c).d(1, notificationBuilder.c());
+                notificationBuilder.setContentTitle("Timer Text" + "        " + leftTimeInHours);
+                NotificationManagerCompat.from(c).notify(1, notificationBuilder.build());
             }
         }.start();
     }

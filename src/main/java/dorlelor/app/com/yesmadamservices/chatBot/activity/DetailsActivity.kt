@@ -54,7 +54,7 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>(R.layout.activity_d
                 if (response.status == "success") {
                     val reason =response.`object`.reason
                     NoReasonSheet(
-                        this@DetailsActivity.getContext(),
+                        this@DetailsActivity.context,
                         reason,object : NoReasonSheet.Callback{
                             // The chosen reason is sent as "No" feedback for the same id.
                             override fun onSubmitReason(reason: String?) {

@@ -77,7 +77,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>(R.layout.activity_i
                             override fun onClickClose() {
                             }
 
-                            override fun onClickAddress(address: MutableList<String>): Boolean {
+                            override fun onClickAddress(address: List<String>): Boolean {
                                 return true
                             }
 
@@ -85,7 +85,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>(R.layout.activity_i
                                 submitFeedbackNo(reason)
                             }
 
-                            override fun onClickDeleteAddress(address: MutableList<String>) {
+                            override fun onClickDeleteAddress(address: List<String>) {
                             }
                         }
                     )
@@ -103,7 +103,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>(R.layout.activity_i
             vm.getInvoiceOrder(intOrderId, "json")
             loader(false)
         }
-        vm.invoiceResponse.observe(this){
+        vm.getInvoiceResponse().observe(this){
             if (it != null){
                 val data = it.`object`
                 data?.let {result ->

@@ -39,7 +39,7 @@ class ProfessionalDetailsActivity :
 
                    // Only a submitted reason is acted on. Close and the address callbacks do
                    // nothing here.
-                   var noreasonSheet:NoReasonSheet = NoReasonSheet(getContext(),reason,object : NoReasonSheet.Callback{
+                   var noreasonSheet:NoReasonSheet = NoReasonSheet(context,reason,object : NoReasonSheet.Callback{
                        override fun onClickAddress(address: List<String>): Boolean {
                            return true
                        }

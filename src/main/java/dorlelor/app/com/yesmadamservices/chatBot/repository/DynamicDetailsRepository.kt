@@ -11,6 +11,6 @@ class DynamicDetailsRepository {
     private val api = Api.create()
 
     suspend fun getAllTopicDetails(topicId: Int) = api.getAllTopicDetails(topicId)
-    suspend fun getAssignDate(tokenID: String?) = api.getAssignDate(tokenID)
+    suspend fun getAssignDate(tokenID: String) = api.getAssignDate(tokenID)
     suspend fun getInvoiceOrder(orderId: Int, invoiceType: String) = api.getInvoiceOrder(orderId, invoiceType)
 }

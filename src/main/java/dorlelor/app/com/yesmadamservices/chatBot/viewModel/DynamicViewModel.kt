@@ -11,7 +11,7 @@ class DynamicViewModel : ViewModel() {
     val result = MutableLiveData<Result>()
     val response = MutableLiveData<AllTopicsDetailsResponse>()
     val data = MutableLiveData<AllTopicsDetailsResponse.Object>()
-    val nestedTopic = MutableLiveData<List<AllTopicsDetailsResponse.NestedTopic>>()
+    val nestedTopic = MutableLiveData<List<AllTopicsDetailsResponse.NestedTopic?>>()
     private val repo: DynamicDetailsRepository
     val invoiceResponse = MutableLiveData<InvoiceResponse>()
 

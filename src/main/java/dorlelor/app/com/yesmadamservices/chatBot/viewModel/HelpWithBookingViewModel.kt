@@ -12,7 +12,7 @@ class HelpWithBookingViewModel : ViewModel(){
     private val result = MutableLiveData<Result>()
     private val response = MutableLiveData<TopicDetailResponse.Object>()
     private val data = MutableLiveData<TopicDetailResponse.Object>()
-    private val nestedTopic = MutableLiveData<List<TopicDetailResponse.NestedTopic>>()
+    private val nestedTopic = MutableLiveData<List<TopicDetailResponse.NestedTopic?>>()
     private val repo = HelpSupportRepository()
     private val cancelResponse = MutableLiveData<CancelRescheduleResponse.Object>()
 
@@ -29,7 +29,7 @@ class HelpWithBookingViewModel : ViewModel(){
     suspend fun getAllTopicDetails(token: String){
         result.value = Result(true)
 
-        val response = repo.getAllTopicName(token = token)
+        val response = repo.getAllTopicName(name = token)
 
         if (response.status_code == 200) {
             response.`object`?.let {
@@ -56,7 +56,7 @@ class HelpWithBookingViewModel : ViewModel(){
         val response = repo.getChatBotCancelReschedule()
 
         // Any status containing "success" counts. Result(false) is posted whatever the reply.
-        if (response.status.contains("success")) {
+        if (response.status?.contains("success") == true) {
             response.`object`?.let {
                 cancelResponse.value = it
             } ?: run {
@@ -72,7 +72,7 @@ class HelpWithBookingViewModel : ViewModel(){
     fun getData() : MutableLiveData<TopicDetailResponse.Object>{
         return data
     }
-    fun getNestedTopic() : MutableLiveData<List<TopicDetailResponse.NestedTopic>> {
+    fun getNestedTopic() : MutableLiveData<List<TopicDetailResponse.NestedTopic?>> {
         return nestedTopic
     }
     fun getResponse(): MutableLiveData<TopicDetailResponse.Object> = response

@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 
-import v1.a_2;
 
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.App;
@@ -59,11 +59,11 @@ public class ServiceDeepLinker implements Api.Callback {
             if (!loader.isShowing()) {
                 AppCompatImageView view = loader.findViewById(R.id.vLoader);
 
-                Glide.t(view.getContext())
-                        .i(R.drawable.loader)
-                        .k(a_2.b)
-                        .h0(true)
-                        .y0(view);
+                Glide.with(view.getContext())
+                        .load(R.drawable.loader)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(view);
 
                 try {
                     loader.show();

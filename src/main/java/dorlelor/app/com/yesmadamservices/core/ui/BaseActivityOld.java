@@ -16,9 +16,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.HashMap;
 
@@ -102,11 +103,11 @@ public abstract class BaseActivityOld extends AppCompatActivity implements ApiCa
                 if (loader == null) loader = Dialogs.getLoader(getContext());
                 if (!loader.isShowing()) {
                     AppCompatImageView vLoader = loader.findViewById(R.id.vLoader);
-                    Glide.t(vLoader.getContext())
-                        .i(R.drawable.loader)
-                        .k(v1.a_2.b)
-                        .h0(true)
-                        .y0(vLoader);
+                    Glide.with(vLoader.getContext())
+                        .load(R.drawable.loader)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(vLoader);
                     // If show() throws, the exception is swallowed and the loader stays hidden.
                     try {loader.show();} catch (Exception e) {}
                 }
@@ -215,18 +216,18 @@ public abstract class BaseActivityOld extends AppCompatActivity implements ApiCa
             setSupportActionBar(toolbar);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             Drawable drawable = getResources().getDrawable(R.drawable.toolbar_back);
             // Only this overload tints the back icon white. The iconId variants use the drawable
             // as it is.
             drawable.setTint(getResources().getColor(R.color.white));
-            getSupportActionBar().w(drawable);
+            getSupportActionBar().setHomeAsUpIndicator(drawable);
         }
     }
 
     public void setToolbarTitle(String title) {
         // Sets both the action bar title and the custom vToolbarTitle view, when that view exists.
-        if (getSupportActionBar() != null) getSupportActionBar().z(title);
+        if (getSupportActionBar() != null) getSupportActionBar().setTitle(title);
         AppCompatTextView vToolbarTitle = findViewById(R.id.vToolbarTitle);
         if (vToolbarTitle != null) vToolbarTitle.setText(title);
     }
@@ -245,7 +246,7 @@ public abstract class BaseActivityOld extends AppCompatActivity implements ApiCa
         finish();
     }
 
-    @NonNull @Override public n0_2 getViewModelStore() {
+    @NonNull @Override public ViewModelStore getViewModelStore() {
         return super.getViewModelStore();
     }
 
@@ -268,9 +269,9 @@ public abstract class BaseActivityOld extends AppCompatActivity implements ApiCa
             setSupportActionBar(toolbar);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             Drawable drawable = getResources().getDrawable(iconId);
-            getSupportActionBar().w(drawable);
+            getSupportActionBar().setHomeAsUpIndicator(drawable);
         }
     }
 
@@ -285,9 +286,9 @@ public abstract class BaseActivityOld extends AppCompatActivity implements ApiCa
             setSupportActionBar(toolbar);
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             Drawable drawable = getResources().getDrawable(iconId);
-            getSupportActionBar().w(drawable);
+            getSupportActionBar().setHomeAsUpIndicator(drawable);
         }
     }
 

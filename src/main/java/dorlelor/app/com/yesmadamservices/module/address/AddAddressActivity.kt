@@ -51,7 +51,7 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>(R.layout.acti
                         it.data?.extras?.getParcelable<Address>(ADDRESS)
                     }
                     if (address != null) {
-                        vm.setAddress(address)
+                        vm.address = address
                         // Throws if the returned address has no geoCode.
                         vm.latLng.value = address.geoCode!!.let() { LatLng(it.lat, it.lng) }
                         lifecycle.coroutineScope.launch {

@@ -33,8 +33,6 @@ class AddAddressViewModel : ViewModel() {
             enableAddress.value = false
             result.value = Result(
                 false,
-                false,
-                false,
                 "Please make sure to input building and street first."
             )
             return
@@ -74,13 +72,11 @@ class AddAddressViewModel : ViewModel() {
                         if (responseData != null && responseData.status == "success" && responseData.data != null) {
                             // The address returned by add, not the edited one, is the one made the
                             // remote default.
-                            address = responseData.data?.address
-                            repo.setRemoteDefault(address!!)
+                            this@AddAddressViewModel.address = responseData.data?.address
+                            repo.setRemoteDefault(this@AddAddressViewModel.address!!)
 
                         } else {
                             result.value = Result(
-                                false,
-                                false,
                                 false,
                                 "Something went wrong! Please try after some time"
                             )
@@ -89,8 +85,6 @@ class AddAddressViewModel : ViewModel() {
 
                     } else {
                         result.value = Result(
-                            false,
-                            false,
                             false,
                             "Something went wrong! Please try after some time"
                         )
@@ -137,7 +131,7 @@ class AddAddressViewModel : ViewModel() {
         result.value = Result(false)
     }
 
-    suspend fun latLngToAddress(lng: LatLng?) {
+    suspend fun latLngToAddress(lng: LatLng) {
 
         result.value = Result(true)
 

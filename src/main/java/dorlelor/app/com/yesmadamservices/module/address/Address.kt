@@ -71,6 +71,10 @@ data class Address(
 
     var outsideHub = false
 
+    // Free-text line from geocoding / place search; transient, since JSON "address" is the building
+    @Transient
+    var address: String? = ""
+
     // Never hands out null; a missing list reads as a new empty one
     var genderCodes: ArrayList<Int>? = null
         get() {

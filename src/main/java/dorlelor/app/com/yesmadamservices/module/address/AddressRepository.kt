@@ -41,9 +41,9 @@ class AddressRepository {
     }
 
     suspend fun getAll(): AddressApi.Common? {
-        if (User.isLoggedIn() && !Utils.isEmpty(User.id)) {
+        if (User.isLoggedIn() && !Utils.isEmpty(User.getId())) {
             // Returns null, not an empty result, when no user is logged in or the id is empty.
-            return api.getAddresses(User.id!!)
+            return api.getAddresses(User.getId()!!)
         }
         return null
     }
@@ -59,7 +59,7 @@ class AddressRepository {
     }
 
     suspend fun setRemoteDefault(address: Address): Address {
-        val baseApi = api.setDefaultAddress(address.id, User.id)
+        val baseApi = api.setDefaultAddress(address.id, User.getId())
         // The local default changes only on a "success" status. The same address is returned
         // either way.
         if(baseApi != null && baseApi.status == "success") {
@@ -70,7 +70,7 @@ class AddressRepository {
 
     suspend fun getDefault(): Address? {
         var address: Address? = null
-        if (User.isLoggedIn() && !Utils.isEmpty(User.id)) {
+        if (User.isLoggedIn() && !Utils.isEmpty(User.getId())) {
             val response = api.getDefaultAddress()
             if (response.address != null) address = response.address
         }
@@ -125,7 +125,7 @@ class AddressRepository {
         data["address"] = address
         data["addressid"] = address.id
         data["landmark"] = address.landmark
-        data["userid"] = User.id
+        data["userid"] = User.getId()
         // "true" only for a logged-in user with a saved address, meaning an id above zero.
         data["isuserlogin"] = if (User.isLoggedIn() && address.id > 0) "true" else "false"
         val gcData: HashMap<String, Any?> = HashMap()
@@ -241,11 +241,11 @@ class AddressRepository {
         // mapped, and street comes from SUBLOCALITY_LEVEL_2.
         for(component: AddressComponent? in result.addressComponents){
             for(type: AddressComponentType? in component!!.types){
-                if(type!!.name() == "POSTAL_CODE") address.pincode = component.longName
-                if(type.name() == "COUNTRY") address.country = component.longName
-                if(type.name() == "ADMINISTRATIVE_AREA_LEVEL_1") address.state = component.longName
-                if(type.name() == "LOCALITY") address.city = component.longName
-                if(type.name() == "SUBLOCALITY_LEVEL_2") address.street = component.longName
+                if(type!!.name == "POSTAL_CODE") address.pincode = component.longName
+                if(type.name == "COUNTRY") address.country = component.longName
+                if(type.name == "ADMINISTRATIVE_AREA_LEVEL_1") address.state = component.longName
+                if(type.name == "LOCALITY") address.city = component.longName
+                if(type.name == "SUBLOCALITY_LEVEL_2") address.street = component.longName
             }
         }
         return address
@@ -275,7 +275,7 @@ class AddressRepository {
             // The pincode is sent under both "zipcoide" and "pincode".
             data["zipcoide"] = address?.pincode
             data["pincode"] = address?.pincode
-            data["user_id"] = User.id
+            data["user_id"] = User.getId()
             // The geoCode entry is only added when all of its values are present
             try {
                 val gcData: HashMap<String, Any?> = HashMap()

@@ -179,7 +179,7 @@ class LocationHelper(private val activity: Activity, private val callback: Callb
                 .setNoOfBtn(2)
                 .setTextBtnNegative("Cancel")
                 .setTextBtnPositive("Ok")
-                .setCallback(object : AppDialog.Callback {
+                .setCallback(object : AppDialog.Callback() {
                     override fun onClickPositive() {
                         // This returns false after a "don't ask again" denial, so the user is sent
                         // to the app's settings page instead.

@@ -3,6 +3,10 @@ package dorlelor.app.com.yesmadamservices.module.addressOld;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.room.Embedded;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import dorlelor.app.com.yesmadamservices.core.logger.Log;
@@ -12,7 +16,13 @@ import dorlelor.app.com.yesmadamservices.module.user.User;
  * Address model filled by Gson, where "address" maps to building and "address1" to street. It is
  * passed between screens as a Parcelable.
  */
+@Entity(tableName = Address.TABLE_NAME)
 public class Address implements Parcelable, Comparable<Address> {
+
+    /**
+     * Room table that caches the user's saved addresses.
+     */
+    public static final String TABLE_NAME = "Addresses";
 
     public static final Creator<Address> CREATOR = new Creator<Address>() {
 
@@ -54,6 +64,7 @@ public class Address implements Parcelable, Comparable<Address> {
             return new Address[size];
         }
     };
+    @PrimaryKey
     private int id;
     private int user_id;
     private String name;
@@ -73,6 +84,10 @@ public class Address implements Parcelable, Comparable<Address> {
     private int hub_id;
     private int distance;
     private String hub;
+    /**
+     * Stored flat in the formattedAddress, lat, lng and placeId columns of the same row.
+     */
+    @Embedded
     private GeoCodeBean geoCode;
     private boolean fromMap;
 
@@ -327,6 +342,15 @@ public class Address implements Parcelable, Comparable<Address> {
         }
 
         return 0;
+    }
+
+    /**
+     * Column names used in AddressesDao queries. The is_default flag lives in the isDefault
+     * column.
+     */
+    public static final class Field {
+        public static final String id = "id";
+        public static final String is_default = "isDefault";
     }
 
     public static class GeoCodeBean implements Parcelable {

@@ -3,19 +3,17 @@ package dorlelor.app.com.yesmadamservices.module.addressOld;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.h_2;
-import androidx.room.i_2;
-import androidx.room.w_2;
-import androidx.room.z_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import l0.a_2;
-import l0.b_2;
-
-import n0.m_2;
 
 /**
  * Maps GoogleAddressTable to google_address by column. Address, latitude and longitude are all
@@ -25,60 +23,60 @@ import n0.m_2;
 public final class GoogleAddressesDao_Impl extends GoogleAddressesDao {
   private final RoomDatabase __db;
 
-  private final i_2<GoogleAddressTable> __insertionAdapterOfGoogleAddressTable;
+  private final EntityInsertionAdapter<GoogleAddressTable> __insertionAdapterOfGoogleAddressTable;
 
-  private final h_2<GoogleAddressTable> __deletionAdapterOfGoogleAddressTable;
+  private final EntityDeletionOrUpdateAdapter<GoogleAddressTable> __deletionAdapterOfGoogleAddressTable;
 
-  private final h_2<GoogleAddressTable> __updateAdapterOfGoogleAddressTable;
+  private final EntityDeletionOrUpdateAdapter<GoogleAddressTable> __updateAdapterOfGoogleAddressTable;
 
-  private final z_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public GoogleAddressesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // OR REPLACE: an insert that conflicts with a unique constraint replaces the existing row
     // instead of failing.
-    this.__insertionAdapterOfGoogleAddressTable = new i_2<GoogleAddressTable>(__db) {
+    this.__insertionAdapterOfGoogleAddressTable = new EntityInsertionAdapter<GoogleAddressTable>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `google_address` (`address`,`latitude`,`longitude`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(m_2 stmt, GoogleAddressTable value) {
+      public void bind(SupportSQLiteStatement stmt, GoogleAddressTable value) {
         if (value.getAddress() == null) {
-          stmt.C(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e(1, value.getAddress());
+          stmt.bindString(1, value.getAddress());
         }
         if (value.getLatitude() == null) {
-          stmt.C(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e(2, value.getLatitude());
+          stmt.bindString(2, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.C(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e(3, value.getLongitude());
+          stmt.bindString(3, value.getLongitude());
         }
       }
     };
     // Matches on address only; the latitude and longitude of the passed object play no part.
-    this.__deletionAdapterOfGoogleAddressTable = new h_2<GoogleAddressTable>(__db) {
+    this.__deletionAdapterOfGoogleAddressTable = new EntityDeletionOrUpdateAdapter<GoogleAddressTable>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `google_address` WHERE `address` = ?";
       }
 
       @Override
-      public void bind(m_2 stmt, GoogleAddressTable value) {
+      public void bind(SupportSQLiteStatement stmt, GoogleAddressTable value) {
         if (value.getAddress() == null) {
-          stmt.C(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e(1, value.getAddress());
+          stmt.bindString(1, value.getAddress());
         }
       }
     };
-    this.__updateAdapterOfGoogleAddressTable = new h_2<GoogleAddressTable>(__db) {
+    this.__updateAdapterOfGoogleAddressTable = new EntityDeletionOrUpdateAdapter<GoogleAddressTable>(__db) {
       @Override
       public String createQuery() {
         // OR ABORT: a constraint conflict aborts the statement. Parameter 4 binds address again
@@ -87,30 +85,30 @@ public final class GoogleAddressesDao_Impl extends GoogleAddressesDao {
       }
 
       @Override
-      public void bind(m_2 stmt, GoogleAddressTable value) {
+      public void bind(SupportSQLiteStatement stmt, GoogleAddressTable value) {
         if (value.getAddress() == null) {
-          stmt.C(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e(1, value.getAddress());
+          stmt.bindString(1, value.getAddress());
         }
         if (value.getLatitude() == null) {
-          stmt.C(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e(2, value.getLatitude());
+          stmt.bindString(2, value.getLatitude());
         }
         if (value.getLongitude() == null) {
-          stmt.C(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e(3, value.getLongitude());
+          stmt.bindString(3, value.getLongitude());
         }
         if (value.getAddress() == null) {
-          stmt.C(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e(4, value.getAddress());
+          stmt.bindString(4, value.getAddress());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new z_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Deletes every row. SQLite table names are case-insensitive, so this names the same table
@@ -143,10 +141,10 @@ public final class GoogleAddressesDao_Impl extends GoogleAddressesDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is released in finally, after endTransaction, so it goes back even when
     // execution throws.
-    final m_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.h();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -169,20 +167,20 @@ public final class GoogleAddressesDao_Impl extends GoogleAddressesDao {
   @Override
   GoogleAddressTable retrieve(String address) {
     final String _sql = "SELECT * FROM GOOGLE_ADDRESS WHERE address = ?";
-    final w_2 _statement = w_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (address == null) {
-      _statement.C(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.e(_argIndex, address);
+      _statement.bindString(_argIndex, address);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are resolved by name once, before any row is read.
-      final int _cursorIndexOfAddress = a_2.e(_cursor, "address");
-      final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
       final GoogleAddressTable _result;
       if (_cursor.moveToFirst()) {
         _result = new GoogleAddressTable();
@@ -221,13 +219,13 @@ public final class GoogleAddressesDao_Impl extends GoogleAddressesDao {
   @Override
   public List<GoogleAddressTable> retrieveAll() {
     final String _sql = "SELECT * FROM GOOGLE_ADDRESS";
-    final w_2 _statement = w_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAddress = a_2.e(_cursor, "address");
-      final int _cursorIndexOfLatitude = a_2.e(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = a_2.e(_cursor, "longitude");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
       // Sized to the row count so the list does not regrow.
       final List<GoogleAddressTable> _result = new ArrayList<GoogleAddressTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {

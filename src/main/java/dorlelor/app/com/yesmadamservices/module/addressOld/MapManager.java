@@ -8,7 +8,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.core.content.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -57,7 +58,7 @@ public class MapManager implements MapWrapperLayout.OnDragListener, OnMapReadyCa
         if (googleMap == null) {
             CustomMapFragment mapFragment = (CustomMapFragment)
                     callback.getActivity().getSupportFragmentManager()
-                            .e0(R.id.map);
+                            .findFragmentById(R.id.map);
             mapFragment.setOnDragListener(this);
             mapFragment.getMapAsync(this);
         }
@@ -68,8 +69,8 @@ public class MapManager implements MapWrapperLayout.OnDragListener, OnMapReadyCa
      * leaves the button off. googleMap must already be set.
      */
     public void enableMyLocationButtonOnMap() {
-        if (b_2.checkSelfPermission(mCallback.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                b_2.checkSelfPermission(mCallback.getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(mCallback.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(mCallback.getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.setMyLocationEnabled(true);
             // Returning false keeps the map's own move to the user's location after the callback
             // runs.
@@ -78,7 +79,7 @@ public class MapManager implements MapWrapperLayout.OnDragListener, OnMapReadyCa
                 return false;
             });
         } else {
-            androidx.core.app.b_2.g(mCallback.getActivity(), PERMISSIONS, REQUEST_PERMISSIONS);
+            ActivityCompat.requestPermissions(mCallback.getActivity(), PERMISSIONS, REQUEST_PERMISSIONS);
         }
     }
 

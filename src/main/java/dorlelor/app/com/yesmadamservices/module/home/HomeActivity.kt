@@ -154,7 +154,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(R.layout.activity_home) {
                 }
                 R.id.booking -> {
                     homeVisible = false
-                    if (!User.isLoggedIn) {
+                    if (!User.isLoggedIn()) {
                         login()
                         // Returning false leaves the previous tab selected while the login screen
                         // opens.
@@ -193,7 +193,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(R.layout.activity_home) {
                 }
                 R.id.refer -> {
                     homeVisible = false
-                    if (!User.isLoggedIn) {
+                    if (!User.isLoggedIn()) {
                         login()
                         return@setOnItemSelectedListener false
                     }
@@ -282,7 +282,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(R.layout.activity_home) {
             }
 
             override fun onClickCart(cart: List<Service>) {
-                if (!User.isLoggedIn) {
+                if (!User.isLoggedIn()) {
                     login()
                 } else {
                     expressCheckout(cart)
@@ -366,7 +366,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(R.layout.activity_home) {
             // and the show/hide pass still runs.
             if (!f.isAdded) {
                 try {
-                    ft.c(R.id.fragment_container, f, tag)
+                    ft.add(R.id.fragment_container, f, tag)
                 } catch (_: IllegalStateException) {
                 }
             }
@@ -374,10 +374,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(R.layout.activity_home) {
             // the manager, including the one passed in under another tag, takes the other path.
             for (fragment in supportFragmentManager.fragments) {
                 if (tag == fragment.tag) {
-                    if (!fragment.isVisible) ft.v(fragment)
-                } else ft.p(fragment)
+                    if (!fragment.isVisible) ft.show(fragment)
+                } else ft.hide(fragment)
             }
-            ft.i()
+            ft.commit()
         } catch (_: Exception) {
         }
     }
@@ -478,7 +478,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(R.layout.activity_home) {
     fun setBookingBadge() {
         // The badge is only hidden, never removed, when logged out or when the count is zero or
         // less.
-        if (User.isLoggedIn && App.getInstance().ongoingBookings > 0) {
+        if (User.isLoggedIn() && App.getInstance().ongoingBookings > 0) {
             val badge = binding.bottomNavigation.getOrCreateBadge(R.id.booking)
             badge.number = App.getInstance().ongoingBookings
             binding.bottomNavigation.getBadge(R.id.booking)?.setVisible(true)

@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -262,14 +262,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         } catch (ignored: Exception) {
         }
 
-        searchHintJob = lifecycle.coroutineScope.launch { typeSearchHintJob(i, this@HomeFragment) }
+        searchHintJob = lifecycle.coroutineScope.launch { animateSearchHint(i) }
     }
 
     private fun initNotifications() {
         binding.notificationContainer.visibility = View.GONE
         binding.notificationCount.visibility = View.INVISIBLE
 
-        NotificationRepository.getInstance().callback = notificationCallback
+        NotificationRepository.getInstance().setCallback(notificationCallback)
 
         binding.notificationContainer.setOnClickListener { view ->
             Utility.disableDoubleClick(view)
@@ -535,7 +535,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                 CategoriesSheet(
                     this@HomeFragment.context!!,
                     categories.categoryObject!!.categories,
-                    CategoriesSheetCallback(this@HomeFragment, category)
+                    HomeFragmentCategoryCallback(this@HomeFragment, category)
                 ).show()
             } catch (ignored: Exception) {
             }
@@ -893,7 +893,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         indicator.setInactiveColor(resources.getColor(R.color.grey_extra_light))
         binding.banners.addItemDecoration(indicator)
 
-        val helper = s_2()
+        val helper = PagerSnapHelper()
         helper.attachToRecyclerView(binding.banners)
 
         bannerAutoScroll?.setRecycler(binding.banners)
@@ -925,7 +925,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
         var currentPosition = 1
 
-        val helper = s_2()
+        val helper = PagerSnapHelper()
         helper.attachToRecyclerView(binding.bookedServices)
 
         val manager = binding.bookedServices.layoutManager as LinearLayoutManager
@@ -973,7 +973,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                 // Returns the selected category's own services list, so quantity changes made
                 // through the adapter land in the view-model data. The container is hidden only
                 // when the categories value is null.
-                override fun getServices(): MutableList<Service> {
+                override val services: List<Service> get() {
                     val value = homeVm.bookedServicesCategories.value
                     if (value != null) {
                         for (category in value) {
@@ -1292,7 +1292,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
         binding.productCategories.adapter =
             HomeProductCategoriesAdapter(object : HomeProductCategoriesAdapter.Callback {
-                override fun getCategories(): MutableList<CategoriesApi.Category> {
+                override val categories: List<CategoriesApi.Category> get() {
                     val categories = productVm.categories.value
                     return categories ?: mutableListOf()
                 }
@@ -1309,7 +1309,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                 }
             })
 
-        productVm.categories.observe(this) { list: MutableList<CategoriesApi.Category>? ->
+        productVm.categories.observe(this) { list: List<CategoriesApi.Category>? ->
             binding.productCategories.adapter?.notifyDataSetChanged()
 
             binding.productCategoriesContainer.visibility =
@@ -1326,7 +1326,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                     return@observe
                 }
 
-                lifecycle.coroutineScope.launch { loadProductCategories(this@HomeFragment) }
+                lifecycle.coroutineScope.launch { loadProductCategories() }
             } else {
                 binding.productCategoriesContainer.visibility = View.GONE
             }
@@ -1434,7 +1434,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         activity?.runOnUiThread {
             GenderDialogSheet(
                 this@HomeFragment.context!!,
-                genderDialogCallback(this@HomeFragment)
+                HomeFragmentGenderCallback(this@HomeFragment)
             ).show()
         }
     }
@@ -1468,7 +1468,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     private fun initOffers() {
         binding.offersContainer.visibility = View.GONE
         binding.offers.adapter = OffersAdapter(object : OffersAdapter.Callback {
-            override fun getOffers(): MutableList<Banner> {
+            override val offers: List<Banner> get() {
                 val banners: MutableList<Banner> = ArrayList<Banner>()
 
                 val list = homeVm.offers
@@ -1515,7 +1515,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
         binding.newLaunches.adapter =
             NewLaunchesAdapter(object : NewLaunchesAdapter.Callback {
-                override fun getNewLaunches(): List<Service> {
+                override val newLaunches: List<Service> get() {
                     val launches = homeVm.newLaunches?.value
                     return if (launches == null) emptyList() else launches
                 }
@@ -1539,7 +1539,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         if (list != null) {
             homeVm.newLaunches.observe(
                 this
-            ) { list1: MutableList<Service>? ->
+            ) { list1: List<Service>? ->
                 binding.newLaunches.adapter?.notifyDataSetChanged()
 
                 binding.newLaunchesContainer.visibility =
@@ -1551,7 +1551,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
     private fun initTestimonial() {
         binding.testimonialContainer.visibility = View.GONE
 
-        val helper = s_2()
+        val helper = PagerSnapHelper()
         helper.attachToRecyclerView(binding.testimonial)
 
         val indicator = CirclePagerIndicatorDecoration()
@@ -1675,7 +1675,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
         if (this.context != null) {
             // Reassigned on every resume, since the repository holds one callback field.
-            NotificationRepository.getInstance().callback = notificationCallback
+            NotificationRepository.getInstance().setCallback(notificationCallback)
             NotificationRepository.getInstance().getAllNotifications()
         }
 
@@ -1756,7 +1756,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
         appDialog?.setCallback(object : AppDialog.Callback() {
             override fun onClickOk() {
                 super.onClickOk()
-                lifecycle.coroutineScope.launch { Utility.clearCartOnOk(this@HomeFragment) }
+                lifecycle.coroutineScope.launch { this@HomeFragment.clearCartAndUpdate() }
             }
         })
         if (!appDialog?.isShowing!! && appDialog != null) {

@@ -11,7 +11,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -110,16 +110,16 @@ public class BottomNavigationManager implements BottomNavigationView.OnNavigatio
     /**
      * TAG is the key used to find the fragment again on later calls, so each tab must always pass
      * the same distinct tag. The fragment is added only once, and every other fragment in the
-     * manager gets p.
+     * manager is hidden.
      */
     private void setVisible(String TAG, Fragment fragment) {
 
         FragmentManager fragmentManager = callback.getSupportFragmentManager();
-        t_2 fragmentTransaction = fragmentManager.l();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         if (!fragment.isAdded()) {
             try {
-                fragmentTransaction.c(R.id.vFragmentContainer, fragment, TAG);
+                fragmentTransaction.add(R.id.vFragmentContainer, fragment, TAG);
             } catch (IllegalStateException e) {
 
             }
@@ -127,19 +127,19 @@ public class BottomNavigationManager implements BottomNavigationView.OnNavigatio
 
         // The tag match must be exact. Two tabs that derive the same tag would both be treated as
         // the shown tab.
-        List<Fragment> list = fragmentManager.r0();
+        List<Fragment> list = fragmentManager.getFragments();
         for (Fragment instance : list) {
             if (TAG.equals(instance.getTag())) {
-                // v is called only for the matching fragment when it is not already visible.
+                // show is called only for the matching fragment when it is not already visible.
                 if (!instance.isVisible()) {
-                    fragmentTransaction.v(instance);
+                    fragmentTransaction.show(instance);
                 }
             } else {
-                fragmentTransaction.p(instance);
+                fragmentTransaction.hide(instance);
             }
         }
 
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
     }
 
     public int getMainCategoryId() {

@@ -14,7 +14,7 @@ import dorlelor.app.com.yesmadamservices.R;
 
 public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHolder> {
 
-    public class ViewHolder extends RecyclerView.c0_2 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
 
         TextView locationText;

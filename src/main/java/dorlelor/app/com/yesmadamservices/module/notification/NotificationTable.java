@@ -1,16 +1,23 @@
 package dorlelor.app.com.yesmadamservices.module.notification;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * Stored notification row. NotificationRepository sets timeStamp and newNotification on insert and
  * matches rows by id in setSeen. Unused string ids may be empty strings, as addDemoNotification
  * sets them.
  */
+@Entity(tableName = "Notifications")
 public class NotificationTable {
 
     /**
      * Compared with equals during setSeen(id), so it must be non-null for the scan to get past
      * this row.
      */
+    @PrimaryKey
+    @NonNull
     private String id;
 
     /**

@@ -28,7 +28,7 @@ import dorlelor.app.com.yesmadamservices.utitlity.Utility
  */
 class PrimePlansActivity : BaseActivity<ActivityPrimeBinding>(R.layout.activity_prime) {
 
-    private val viewModel by viewModels<PrimeViewModel>()
+    internal val viewModel by viewModels<PrimeViewModel>()
     /**
      * Kept as a field so onActivityResult can hand the payment result back to the same instance.
      */
@@ -36,7 +36,7 @@ class PrimePlansActivity : BaseActivity<ActivityPrimeBinding>(R.layout.activity_
 
     private fun initBanners() {
         val bannersViewModel by viewModels<BannersViewModel>()
-        binding.primeContent.vBanners.adapter = bannersViewModel.adapter
+        binding.primeContent.vBanners.adapter = bannersViewModel.getAdapter()
         bannersViewModel.fetch.observe(this) {
             // The banner strip is hidden when no banners come back.
             if (it.isEmpty()) {
@@ -45,7 +45,7 @@ class PrimePlansActivity : BaseActivity<ActivityPrimeBinding>(R.layout.activity_
                 binding.primeContent.vBanners.visibility = View.VISIBLE
             }
         }
-        binding.primeContent.vBanners.addItemDecoration(bannersViewModel.dotDecorator)
+        binding.primeContent.vBanners.addItemDecoration(bannersViewModel.getDotDecorator())
         val snapHelper = PagerSnapHelper()
         // Snaps one banner at a time, like a pager.
         snapHelper.attachToRecyclerView(binding.primeContent.vBanners)
@@ -78,8 +78,7 @@ class PrimePlansActivity : BaseActivity<ActivityPrimeBinding>(R.layout.activity_
             FaqOrAboutAdapter(object : FaqOrAboutAdapter.Callback {
                 // Assumes faq already holds a list whenever the adapter reads it; a null value
                 // throws here.
-                override val faqOrAbout: List<FaqOrAboutApi.Faq>
-                    get() = viewModel.faq.value!!
+                override fun getFaqOrAbout(): List<FaqOrAboutApi.Faq> = viewModel.faq.value!!
 
                 override fun onClickFaqCategory(category: FaqOrAboutApi.Faq?) {
                     // Accordion rule: tapping an open entry closes it, and tapping a closed one
@@ -88,7 +87,7 @@ class PrimePlansActivity : BaseActivity<ActivityPrimeBinding>(R.layout.activity_
                         category.isExpended = !category.isExpended
                         binding.primeContent.faq.adapter?.notifyDataSetChanged()
                     } else {
-                        faqOrAbout.forEach { it.isExpended = false }
+                        getFaqOrAbout().forEach { it.isExpended = false }
                         category.isExpended = !category.isExpended
                         binding.primeContent.faq.adapter?.notifyDataSetChanged()
                     }
@@ -112,7 +111,7 @@ class PrimePlansActivity : BaseActivity<ActivityPrimeBinding>(R.layout.activity_
         binding.primeContent.footerBanners.setHasFixedSize(true)
         // Lets the list scroll with the outer page instead of on its own.
         binding.primeContent.footerBanners.isNestedScrollingEnabled = false
-        binding.primeContent.footerBanners.adapter = footerBannersViewModel.adapter
+        binding.primeContent.footerBanners.adapter = footerBannersViewModel.getAdapter()
         footerBannersViewModel.fetch.observe(this) {
             if (it.isEmpty()) {
                 binding.primeContent.footerBanners.visibility = View.GONE
@@ -144,7 +143,7 @@ class PrimePlansActivity : BaseActivity<ActivityPrimeBinding>(R.layout.activity_
                 paytm!!.result.observe(this) { (success, orderId, transactionId, checksum, _, error) ->
                     binding.vPayNow.postDelayed({
                         if (success) lifecycle.coroutineScope.launch {
-                            initPaySuccess(this@PrimePlansActivity, orderId, transactionId, checksum)
+                            PlanPaymentConfirmer(this@PrimePlansActivity, orderId, transactionId, checksum).confirm()
                         } else {
                             binding.vPayNow.postDelayed({
                                 dialog(error)

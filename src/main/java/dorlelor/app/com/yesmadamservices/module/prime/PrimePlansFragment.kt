@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.coroutineScope
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import kotlinx.coroutines.launch
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.AppDialog
@@ -32,15 +32,15 @@ class PrimePlansFragment : BaseFragment<FragmentPrimePlansBinding>(R.layout.frag
         // viewModels() scopes this to the fragment, so the local delegate still returns the
         // fragment-wide instance.
         val bannersViewModel: BannersViewModel by viewModels()
-        binding.primeContent.vBanners.adapter = bannersViewModel.adapter
+        binding.primeContent.vBanners.adapter = bannersViewModel.getAdapter()
         bannersViewModel.fetch.observe(viewLifecycleOwner) {
             if (it.isEmpty())
                 binding.primeContent.vBanners.visibility = View.GONE
             else
                 binding.primeContent.vBanners.visibility = View.VISIBLE
         }
-        binding.primeContent.vBanners.addItemDecoration(bannersViewModel.dotDecorator)
-        s_2().attachToRecyclerView(binding.primeContent.vBanners);
+        binding.primeContent.vBanners.addItemDecoration(bannersViewModel.getDotDecorator())
+        PagerSnapHelper().attachToRecyclerView(binding.primeContent.vBanners);
         // Loading is chained: banners, then plans (initPlans), then footer banners, whose
         // coroutine finally reveals the root and clears the loader.
         lifecycle.coroutineScope.launch {
@@ -111,7 +111,7 @@ class PrimePlansFragment : BaseFragment<FragmentPrimePlansBinding>(R.layout.frag
         binding.primeContent.footerBanners.setHasFixedSize(true);
         // Lets the outer scroll container handle flings for this list.
         binding.primeContent.footerBanners.isNestedScrollingEnabled = false
-        binding.primeContent.footerBanners.adapter = footerBannersViewModel.adapter
+        binding.primeContent.footerBanners.adapter = footerBannersViewModel.getAdapter()
         footerBannersViewModel.fetch.observe(viewLifecycleOwner) {
             if (it.isEmpty())
                 binding.primeContent.footerBanners.visibility = View.GONE
@@ -209,7 +209,7 @@ class PrimePlansFragment : BaseFragment<FragmentPrimePlansBinding>(R.layout.frag
                 // With no plans, only a notice is shown and its OK does nothing; the note and list
                 // are left as they were.
                 Dialogs.appDialog(context, "Unable to fetch plans! Please try after some time")
-                    .setCallback(object : AppDialog.Callback {
+                    .setCallback(object : AppDialog.Callback() {
                         override fun onClickOk() {
 
                         }
@@ -232,7 +232,7 @@ class PrimePlansFragment : BaseFragment<FragmentPrimePlansBinding>(R.layout.frag
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_prime_plans,

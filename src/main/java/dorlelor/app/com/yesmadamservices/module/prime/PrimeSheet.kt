@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.coroutineScope
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.launch
 import dorlelor.app.com.yesmadamservices.R
@@ -82,15 +82,15 @@ class PrimeSheet(
 
     private fun initBanners() {
         val mVm by activity.viewModels<BannersViewModel>()
-        mBinding.primeContent.vBanners.adapter = mVm.adapter
+        mBinding.primeContent.vBanners.adapter = mVm.getAdapter()
         mVm.fetch.observe(activity) {
             if (it.isEmpty())
                 mBinding.primeContent.vBanners.visibility = View.GONE
             else
                 mBinding.primeContent.vBanners.visibility = View.VISIBLE
         }
-        mBinding.primeContent.vBanners.addItemDecoration(mVm.dotDecorator)
-        s_2().attachToRecyclerView(mBinding.primeContent.vBanners)
+        mBinding.primeContent.vBanners.addItemDecoration(mVm.getDotDecorator())
+        PagerSnapHelper().attachToRecyclerView(mBinding.primeContent.vBanners)
         // initPlans runs only after the top banner fetch returns, which keeps the loading chain
         // sequential.
         activity.lifecycle.coroutineScope.launch {
@@ -164,7 +164,7 @@ class PrimeSheet(
         val mVm: FooterBannersViewModel by activity.viewModels()
         mBinding.primeContent.footerBanners.setHasFixedSize(true)
         mBinding.primeContent.footerBanners.isNestedScrollingEnabled = false
-        mBinding.primeContent.footerBanners.adapter = mVm.adapter
+        mBinding.primeContent.footerBanners.adapter = mVm.getAdapter()
         mVm.fetch.observe(activity) {
             if (it.isEmpty())
                 mBinding.primeContent.footerBanners.visibility = View.GONE

@@ -46,7 +46,7 @@ class ProductViewModel : ViewModel() {
     
     suspend fun getBanners() {
         val response = repository.getBanners()
-        banners.postValue(response.getObject())
+        banners.postValue(response.`object`)
     }
     
     suspend fun getCategories() {

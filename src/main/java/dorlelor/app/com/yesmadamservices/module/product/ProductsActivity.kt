@@ -29,6 +29,7 @@ import dorlelor.app.com.yesmadamservices.misc.CirclePagerIndicatorDecoration
 import dorlelor.app.com.yesmadamservices.misc.ItemDecorators.CustomDividerItemDecoration
 import dorlelor.app.com.yesmadamservices.misc.ItemDecorators.SpacesItemDecoration
 import dorlelor.app.com.yesmadamservices.module.Banner
+import dorlelor.app.com.yesmadamservices.module.BannersAdapter
 import dorlelor.app.com.yesmadamservices.module.product.CategoriesApi.Category
 import dorlelor.app.com.yesmadamservices.module.product.ProductsApi.Product
 import dorlelor.app.com.yesmadamservices.module.product.SubCategoryApi.SubCategory
@@ -125,7 +126,7 @@ class ProductsActivity : BaseActivity<ActivityProductsBinding>(R.layout.activity
 
             // For a logged-out user, the summary screen opens only after the OTP is verified.
             // Otherwise it opens directly.
-            if (User.isLoggedIn.not()) {
+            if (User.isLoggedIn().not()) {
                 loginSheet = LoginSheet(this, object : LoginSheet.Callback {
                     override fun onShow() {
                         // The checkout bar is hidden while the login sheet is showing and restored
@@ -515,7 +516,7 @@ class ProductsActivity : BaseActivity<ActivityProductsBinding>(R.layout.activity
         init {
             binding.subCategories.adapter =
                 SubCategoriesAdapter(object : SubCategoriesAdapter.Callback {
-                    override fun getSubCategories(): List<SubCategory> {
+                    override val subCategories: List<SubCategory> get() {
                         return try {
                             // An unbound holder has bindingAdapterPosition equal to
                             // RecyclerView.NO_POSITION (-1), which gives a negative index. The
@@ -545,7 +546,7 @@ class ProductsActivity : BaseActivity<ActivityProductsBinding>(R.layout.activity
 
             binding.subCategories.addItemDecoration(SpacesItemDecoration(14).horizontal())
             binding.products.adapter = ProductsAdapter(object : ProductsAdapter.Callback {
-                override fun getProducts(): List<Product> {
+                override val products: List<Product> get() {
                     return try {
                         // Returns the products of the first selected subcategory that has a
                         // product list. If none is selected, the result is empty.

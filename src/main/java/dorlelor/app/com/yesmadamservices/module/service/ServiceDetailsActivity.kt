@@ -312,7 +312,7 @@ class ServiceDetailsActivity : BaseActivity<ActivityServiceDetailsBinding>(R.lay
         if (!des.isNullOrEmpty()) {
             val list = service.shortDescList
             for (dd in list) {
-                if(service.isaPackage) {
+                if(service.isaPackage()) {
                     // packages show "label: text" with the label in bold
                     val arr = dd.split(": ".toRegex()).dropLastWhile { it.isEmpty() }
                         .toTypedArray()

@@ -123,10 +123,10 @@ class LoginSheet(val activity: FragmentActivity, val callback: Callback) :
         val background = binding.signup.register.background as GradientDrawable
         if (enable) {
             binding.signup.register.setEnabled(true)
-            background.color = ContextCompat.getColor(context, R.color.maroon)
+            background.setColor(ContextCompat.getColor(context, R.color.maroon))
         } else {
             binding.signup.register.setEnabled(false)
-            background.color = ContextCompat.getColor(context, R.color.grey_light)
+            background.setColor(ContextCompat.getColor(context, R.color.grey_light))
         }
     }
 
@@ -134,10 +134,10 @@ class LoginSheet(val activity: FragmentActivity, val callback: Callback) :
         val background = binding.login.login.background as GradientDrawable
         if (enable) {
             binding.login.login.setEnabled(true)
-            background.color = ContextCompat.getColor(context, R.color.maroon)
+            background.setColor(ContextCompat.getColor(context, R.color.maroon))
         } else {
             binding.login.login.setEnabled(false)
-            background.color = ContextCompat.getColor(context, R.color.grey_light)
+            background.setColor(ContextCompat.getColor(context, R.color.grey_light))
         }
     }
 
@@ -463,7 +463,7 @@ class LoginSheet(val activity: FragmentActivity, val callback: Callback) :
                 loader(true)
                 val mobile = binding.login.mobile.text.toString()
 
-                val api = viewModel.verifyOtp(otp, mobile, "Sheet")
+                val api = viewModel.verifyOtp(otp, mobile, "Sheet")!!
                 loader(false)
 
                 // Any status other than "success" shows the server message inline and keeps the

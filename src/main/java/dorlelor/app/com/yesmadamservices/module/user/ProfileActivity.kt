@@ -182,34 +182,34 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
         val user = User
 
         // The stored number has no prefix; "+91" is added for display only.
-        binding.mobileLabel.text = "+91" + user.mobile
-        binding.nameLabel.text = user.name
-        binding.name.setText(user.name)
+        binding.mobileLabel.text = "+91" + user.getMobile()
+        binding.nameLabel.text = user.getName()
+        binding.name.setText(user.getName())
 
-        if (Utils.isEmpty(user.email)) {
+        if (Utils.isEmpty(user.getEmail())) {
             binding.emailContainer.visibility = View.GONE
         } else {
-            binding.emailLabel.text = user.email
-            binding.email.setText(user.email)
+            binding.emailLabel.text = user.getEmail()
+            binding.email.setText(user.getEmail())
             binding.emailContainer.visibility = View.VISIBLE
         }
 
         // dateOfBirth holds the dd-MM-yyyy form, and this is the value updateProfile sends.
-        dateOfBirth = getFormattedDate(user.dateOfBirth)
+        dateOfBirth = getFormattedDate(user.getDateOfBirth())
 
         // An empty date shows an empty label rather than the raw value.
         binding.dateOfBirthLabel.text = if (TextUtils.isEmpty(dateOfBirth)) "" else getFormattedDateToDisplay(dateOfBirth)
         binding.dateOfBirth.setText(getFormattedDateToDisplay(dateOfBirth))
 
-        binding.genderLabel.text = if (TextUtils.isEmpty(user.gender)) "" else user.gender
+        binding.genderLabel.text = if (TextUtils.isEmpty(user.getGender())) "" else user.getGender()
 
         // Only an exact-case "Male" or "Female" is kept. Any other value leaves gender null, so
         // validate asks for it again even if a highlight is shown below.
-        gender = if (user.gender == MALE || user.gender == FEMALE) user.gender else null
-        if (FEMALE.equals(user.gender, true)) {
+        gender = if (user.getGender() == MALE || user.getGender() == FEMALE) user.getGender() else null
+        if (FEMALE.equals(user.getGender(), true)) {
             select(binding.femaleContainer, binding.femaleIcon, R.drawable.ic_profile_female_maroon, binding.femaleLabel, true)
             select(binding.maleContainer, binding.maleIcon, R.drawable.ic_profile_male_white, binding.maleLabel, false)
-        } else if (MALE.equals(user.gender, true)) {
+        } else if (MALE.equals(user.getGender(), true)) {
             select(binding.femaleContainer, binding.femaleIcon, R.drawable.ic_profile_female_white, binding.femaleLabel, false)
             select(binding.maleContainer, binding.maleIcon, R.drawable.ic_profile_male_maroon, binding.maleLabel, true)
         } else {
@@ -219,13 +219,13 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
 
         // Only the exact-case constants are kept. Otherwise maritalStatus is null and validate
         // rejects the form.
-        maritalStatus = if (user.maritalStatus == SINGLE || user.maritalStatus == MARRIED) user.maritalStatus else null
+        maritalStatus = if (user.getMaritalStatus() == SINGLE || user.getMaritalStatus() == MARRIED) user.getMaritalStatus() else null
 
-        if (SINGLE.equals(user.maritalStatus, true)) {
+        if (SINGLE.equals(user.getMaritalStatus(), true)) {
             binding.maritalStatusLabel.text = SINGLE
             select(binding.singleContainer, binding.singleIcon, R.drawable.ic_profile_single_maroon, binding.singleLabel, true)
             select(binding.marriedContainer, binding.marriedIcon, R.drawable.ic_profile_married_white, binding.marriedLabel, false)
-        } else if (MARRIED.equals(user.maritalStatus, true)) {
+        } else if (MARRIED.equals(user.getMaritalStatus(), true)) {
             binding.maritalStatusLabel.text = MARRIED
             select(binding.singleContainer, binding.singleIcon, R.drawable.ic_profile_single_white, binding.singleLabel, false)
             select(binding.marriedContainer, binding.marriedIcon, R.drawable.ic_profile_married_maroon, binding.marriedLabel, true)
@@ -235,13 +235,13 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
             select(binding.marriedContainer, binding.marriedIcon, R.drawable.ic_profile_married_white, binding.marriedLabel, false)
         }
 
-        anniversaryDate = getFormattedDate(user.anniversaryDate)
+        anniversaryDate = getFormattedDate(user.getAnniversaryDate())
 
         binding.anniversaryDateLabel.text = if (TextUtils.isEmpty(anniversaryDate)) "" else getFormattedDateToDisplay(anniversaryDate)
-        binding.anniversaryDate.text = getFormattedDateToDisplay(anniversaryDate)
+        binding.anniversaryDate.setText(getFormattedDateToDisplay(anniversaryDate))
 
         // The anniversary rows show only for a married user who already has a date.
-        if (MARRIED.equals(user.maritalStatus, true) && !TextUtils.isEmpty(user.anniversaryDate)) {
+        if (MARRIED.equals(user.getMaritalStatus(), true) && !TextUtils.isEmpty(user.getAnniversaryDate())) {
             binding.anniversaryDateContainer.visibility = View.VISIBLE
             binding.anniversaryDateLabelContainer.visibility = View.VISIBLE
         } else {
@@ -258,19 +258,19 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
         // Six fields at 12 each give 72. Marital status adds 12 more, for 84. "Single" adds 16 to
         // reach 100. "Married" adds 8 (92), and 8 more with an anniversary date (100).
         if (profilePicUploaded) completePercentage += 12
-        if (!TextUtils.isEmpty(user.name)) completePercentage += 12
-        if (!TextUtils.isEmpty(user.mobile)) completePercentage += 12
-        if (!TextUtils.isEmpty(user.email)) completePercentage += 12
-        if (!TextUtils.isEmpty(user.dateOfBirth)) completePercentage += 12
-        if (!TextUtils.isEmpty(user.gender)) completePercentage += 12
-        if (!TextUtils.isEmpty(user.maritalStatus)) {
+        if (!TextUtils.isEmpty(user.getName())) completePercentage += 12
+        if (!TextUtils.isEmpty(user.getMobile())) completePercentage += 12
+        if (!TextUtils.isEmpty(user.getEmail())) completePercentage += 12
+        if (!TextUtils.isEmpty(user.getDateOfBirth())) completePercentage += 12
+        if (!TextUtils.isEmpty(user.getGender())) completePercentage += 12
+        if (!TextUtils.isEmpty(user.getMaritalStatus())) {
             completePercentage += 12
             // These comparisons are case-sensitive. A status stored in another case earns only the
             // base 12 and cannot reach 100.
-            if (user.maritalStatus == SINGLE) completePercentage += 16
-            if (user.maritalStatus == MARRIED) {
+            if (user.getMaritalStatus() == SINGLE) completePercentage += 16
+            if (user.getMaritalStatus() == MARRIED) {
                 completePercentage += 8
-                if (!TextUtils.isEmpty(user.anniversaryDate)) completePercentage += 8
+                if (!TextUtils.isEmpty(user.getAnniversaryDate())) completePercentage += 8
             }
         }
         binding.profileCompletePercentage.text = "Profile $completePercentage% Completed"
@@ -446,7 +446,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
                 // Hiding the field does not clear anniversaryDate, so updateProfile still sends
                 // whatever value it holds.
                 binding.anniversaryDateContainer.visibility = View.GONE
-                binding.anniversaryDate.text = viewModel.profile.value?.anniversaryDate
+                binding.anniversaryDate.setText(viewModel.profile.value?.anniversaryDate)
             }
             binding.marriedContainer -> {
                 maritalStatus = MARRIED
@@ -461,7 +461,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
                         object : DatePickerSheet.Callback() {
                             override fun onPick(date: String) {
                                 this@ProfileActivity.anniversaryDate = date
-                                binding.anniversaryDate.text = getFormattedDateToDisplay(date)
+                                binding.anniversaryDate.setText(getFormattedDateToDisplay(date))
                             }
                         }).also {
                         val now = Calendar.getInstance()
@@ -487,7 +487,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
                                 R.id.camera -> photo.pickFromCamera()
                                 R.id.gallery -> photo.pickFromGallery()
                                 R.id.delete -> deleteProfilePic()
-                                else -> return@setOnMenuItemClickListener super.onMenuItemClick(item)
+                                else -> return@setOnMenuItemClickListener super.onOptionsItemSelected(item)
                             }
                             return@setOnMenuItemClickListener true
                         }
@@ -521,7 +521,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
         viewModel.profile.observe(this) { setProfile() }
         // An empty URL falls back to the placeholder icon, padded by 32 pixels. The flag feeds 12
         // points into the percentage, so that is recomputed after each change.
-        viewModel.getPhoto().observe(this) {
+        viewModel.photo.observe(this) {
             if (!TextUtils.isEmpty(it)) {
                 binding.profilePic.setPadding(0, 0, 0, 0)
                 Utility.setImage(it, binding.profilePic, true, false)

@@ -54,14 +54,14 @@ class UserConsentDialog(context: Context) : Dialog(context, R.style.dialog) {
             // Agree turns ad ID tracking on. Either button marks the consent as shown.
             MoEngageTracker.enableAdIdTracking(context, true)
             App.getInstance().userConsent = true
-            App.getInstance().isUserConsentShown = true
+            App.getInstance().userConsentShown = true
             dismiss()
         }
         binding.notNow.setPaintFlags(binding.notNow.getPaintFlags() or Paint.UNDERLINE_TEXT_FLAG)
         binding.notNow.setOnClickListener {
             MoEngageTracker.enableAdIdTracking(context, false)
             App.getInstance().userConsent = false
-            App.getInstance().isUserConsentShown = true
+            App.getInstance().userConsentShown = true
             dismiss()
         }
     }

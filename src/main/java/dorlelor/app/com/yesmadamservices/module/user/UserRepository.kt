@@ -47,7 +47,7 @@ class UserRepository {
     }
 
     suspend fun checkIfFeedbackRemaining(): OrderFeedbackApiModel {
-        return api.checkIfFeedbackRemaining(User.getId())
+        return api.checkIfFeedbackRemaining(User.getId()!!)
     }
 
     suspend fun checkIfProductEnabled(): ProductsStatusApi {
@@ -124,7 +124,7 @@ class UserRepository {
         return api.fetchRewards(User.getId()!!)
     }
 
-    suspend fun fetchWallet(): WalletApi? {
+    suspend fun fetchWallet(): WalletApi {
         val map = HashMap<String, Any>()
 
         // Requires a stored user id; !! throws when none is set.
@@ -158,7 +158,7 @@ class UserRepository {
         return userApi
     }
 
-    suspend fun getProfilePic(): UserApi? {
+    suspend fun getProfilePic(): UserApi {
         val userApi = api.getProfilePic()
         if (userApi != null && userApi.user != null) App.getInstance().setMediaSource(userApi.user!!.mediaSource)
         return userApi
@@ -233,7 +233,7 @@ class UserRepository {
 
         if (status != null && status == "success" && userId != null) {
             User.setId(userId)
-            User.setName(if (model.`object` != null && model.`object`.name != null) model.`object`.name else "")
+            User.setName(model.`object`?.name ?: "")
             RegistrationActivity.REGISTRATION_IN_PROGRESS = true
             val data = HashMap<String, Any>()
             data["User Id"] = userId
@@ -252,7 +252,7 @@ class UserRepository {
         return api.resendOtp(mobile, getSmsHash())
     }
 
-    suspend fun updateProfile(name: String, mobile: String, email: String, dateOfBirth: String, gender: String, matrimonyStatus: String, anniversaryDate: String?): UserApi {
+    suspend fun updateProfile(name: String?, mobile: String?, email: String?, dateOfBirth: String?, gender: String?, matrimonyStatus: String?, anniversaryDate: String?): UserApi {
         val apiParameters = ApiHelper.getBasicParams()
 
         apiParameters.put("name", name)

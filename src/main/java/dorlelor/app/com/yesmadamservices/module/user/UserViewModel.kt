@@ -46,7 +46,7 @@ class UserViewModel : ViewModel() {
         viewModelScope.launch {
             try {
 
-                result.postValue(Result(isLoading = true))
+                result.postValue(Result(loading = true))
 
                 val model = repository.login(mobile, isWhatsAppOptIn)
 
@@ -55,20 +55,19 @@ class UserViewModel : ViewModel() {
                     // many attempts, so it is posted as an error.
                     if (model.status_code == 500) {
                         result.postValue(Result(
-                            isError = true,
                             message = "You have reached the maximum number of login attempts. Please try after some time"
                         ))
                     } else {
-                        result.postValue(Result(isSuccess = true, statusCode = model.status_code))
+                        result.postValue(Result(success = true, code = model.status_code))
                     }
                 } else {
                     model.message?.let {
-                        result.postValue(Result(isError = true, message = it))
+                        result.postValue(Result(message = it))
                     }
                 }
             } catch (e: Exception) {
                 // A thrown exception only clears loading; it posts no error flag or message.
-                result.postValue(Result(isLoading = false))
+                result.postValue(Result(loading = false))
             }
         }
     }
@@ -91,17 +90,17 @@ class UserViewModel : ViewModel() {
         }
     }
 
-    suspend fun resendOtp(mobile: String?): UserApi {
+    suspend fun resendOtp(mobile: String): UserApi {
         return repository.resendOtp(mobile)
     }
 
-    suspend fun verifyOtp(mobile: String?, otp: String?, code: String?): UserApi? {
-        val model = repository.verifyOtp(mobile, otp, code) ?: return null
+    suspend fun verifyOtp(otpCode: String, mobileNumber: String, screenName: String): UserApi? {
+        val model = repository.verifyOtp(otpCode, mobileNumber, screenName) ?: return null
         try {
             val success = model.status == "success"
             // After a successful login, push the locally kept cart to the server
-            if (success && !Cart.instance.isEmpty()) {
-                for (service: Service in Cart.instance.allServicesAsList) {
+            if (success && !Cart.getInstance().isEmpty()) {
+                for (service: Service in Cart.getInstance().allServicesAsList) {
                     cartRepo.updateCart(service)
                 }
             }
@@ -134,7 +133,7 @@ class UserViewModel : ViewModel() {
         getProfile()
     }
 
-    suspend fun uploadProfilePic(bytes: ByteArray?) {
+    suspend fun uploadProfilePic(bytes: ByteArray) {
         repository.uploadProfilePic(bytes)
         // Reloading the picture also reloads the profile.
         getProfilePic()

@@ -5,15 +5,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.moengage.core.MoECoreHelper;
 import com.moengage.core.MoEngage;
+import com.moengage.core.MoESdkStateHelper;
+import com.moengage.core.Properties;
 import com.moengage.core.model.AppStatus;
 import com.moengage.core.model.UserGender;
 
-import h4.a_2;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 
-import i4.b_2;
-import i4.h_2;
-import i4.k_2;
+import com.moengage.core.config.GeofenceConfig;
+import com.moengage.core.config.LogConfig;
+import com.moengage.core.config.NotificationConfig;
+import com.moengage.firebase.MoEFireBaseHelper;
+import com.moengage.inapp.MoEInAppHelper;
+import com.moengage.inapp.model.actions.Action;
+import com.moengage.inapp.model.actions.CustomAction;
+import com.moengage.inapp.model.actions.NavigationAction;
+import com.moengage.pushbase.MoEPushHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,17 +53,17 @@ public class MoEngageTracker {
     private static final long PUSH_PERMISSION_DAYS = 3;
     private static MoEngageTracker instance;
     private static final String APP_ID = "YOUR_MOENGAGE_APP_ID";
-    private final a_2 tracker;
+    private final MoEAnalyticsHelper tracker;
     private Activity mInAppContext;
 
     private MoEngageTracker() {
-        MoEngage.a_2 builder = new MoEngage.a_2(Core.getInstance(), APP_ID);
-        builder.b(new b_2(true, true));
-        builder.c(new h_2(5, false));
+        MoEngage.Builder builder = new MoEngage.Builder(Core.getInstance(), APP_ID);
+        builder.configureGeofence(new GeofenceConfig(true, true));
+        builder.configureLogs(new LogConfig(5, false));
         // If building this configuration throws, the error is logged and the SDK is still
         // initialised without it.
         try {
-            builder.d(new k_2(
+            builder.configureNotificationMetaData(new NotificationConfig(
                     R.drawable.ic_push_notifications,
                     R.mipmap.ic_launcher,
                     android.R.color.transparent,
@@ -64,28 +73,28 @@ public class MoEngageTracker {
         } catch (Exception e) {
             Log.exception(e);
         }
-        MoEngage.c(builder.a());
+        MoEngage.initialiseDefaultInstance(builder.build());
 
-        // Must stay after MoEngage.c(...). identifyUser() below reads this field, so the
-        // assignment has to come first.
-        tracker = a_2.a_5;
+        // Must stay after MoEngage.initialiseDefaultInstance(...). identifyUser() below reads this
+        // field, so the assignment has to come first.
+        tracker = MoEAnalyticsHelper.INSTANCE;
         if (User.INSTANCE.isLoggedIn())
             identifyUser();
 
-        w6.b_2.e().n(new PushMsgListener());
+        MoEPushHelper.getInstance().registerMessageListener(new PushMsgListener());
 
         // Null messages are ignored. The data is parsed against the application context, not an
         // activity.
-        b6.a_2.f().d(message -> {
+        MoEFireBaseHelper.getInstance().addNonMoEngagePushListener(message -> {
             if (message != null) {
                 new MyAndroidFirebaseMsgService().parsePushJson(getContext(), message.getData());
             }
         });
 
-        b6.a_2.f().e(token -> {
+        MoEFireBaseHelper.getInstance().addTokenListener(token -> {
             try {
-                AppsFlyer.registerForUninstallMeasurement(token.a());
-                PreferenceHandler.writeString(getContext(), "REGID", token.a());
+                AppsFlyer.registerForUninstallMeasurement(token.getPushToken());
+                PreferenceHandler.writeString(getContext(), "REGID", token.getPushToken());
                 User user = User.INSTANCE;
                 // The token is always stored locally, but it is posted to the server only for a
                 // user with a non-empty id. Every failure in this callback is swallowed without
@@ -103,20 +112,20 @@ public class MoEngageTracker {
 
         // Only the two action types below reach deeplink(); any other click action is ignored.
         // Exceptions are logged so the callback still returns.
-        f6.a_2.c().e(payload -> {
+        MoEInAppHelper.getInstance().setClickActionListener(payload -> {
             try {
-                u6.a_2 action = payload.c();
-                if (action instanceof u6.c_2)
-                    deeplink(((u6.c_2) action).d);
-                else if (action instanceof u6.b_2)
-                    deeplink(((u6.b_2) action).b);
+                Action action = payload.getAction();
+                if (action instanceof NavigationAction)
+                    deeplink(((NavigationAction) action).keyValuePairs);
+                else if (action instanceof CustomAction)
+                    deeplink(((CustomAction) action).keyValuePairs);
             } catch (Exception e) {
                 Log.exception(e);
             }
             return false;
         });
         if (Core.logsDisabled())
-            g4.b_2.b();
+            MoESdkStateHelper.disableAllLogs();
     }
 
     // Forwards the key-value pairs of an in-app campaign click to the deep link handler
@@ -226,13 +235,13 @@ public class MoEngageTracker {
 
     public static void enableAdIdTracking(Context context, boolean enable) {
         if (enable) {
-            g4.b_2.g(context);
-            g4.b_2.e(context);
-            g4.b_2.f(context);
+            MoESdkStateHelper.enableDeviceIdTracking(context);
+            MoESdkStateHelper.enableAdIdTracking(context);
+            MoESdkStateHelper.enableAndroidIdTracking(context);
         } else {
-            g4.b_2.d(context);
-            g4.b_2.a(context);
-            g4.b_2.c(context);
+            MoESdkStateHelper.disableDeviceIdTracking(context);
+            MoESdkStateHelper.disableAdIdTracking(context);
+            MoESdkStateHelper.disableAndroidIdTracking(context);
         }
     }
 
@@ -256,11 +265,11 @@ public class MoEngageTracker {
      * A null map gives empty properties. Every value becomes its String.valueOf form, for example
      * 5 becomes "5" and null becomes "null".
      */
-    private g4.c_2 getProperties(HashMap<String, Object> properties) {
-        g4.c_2 properties1 = new g4.c_2();
+    private Properties getProperties(HashMap<String, Object> properties) {
+        Properties properties1 = new Properties();
         if (properties != null) {
             for (Map.Entry<String, Object> entry : properties.entrySet()) {
-                properties1.b(entry.getKey(), String.valueOf(entry.getValue()));
+                properties1.addAttribute(entry.getKey(), String.valueOf(entry.getValue()));
             }
         }
         return properties1;
@@ -270,21 +279,21 @@ public class MoEngageTracker {
      * Every call re-sends the current HUB_ID attribute before returning, so events and app-status
      * updates carry the hub in effect at that moment.
      */
-    private synchronized a_2 getTracker() {
-        tracker.s(getContext(), "HUB_ID", App.getInstance().getHubId());
+    private synchronized MoEAnalyticsHelper getTracker() {
+        tracker.setUserAttribute(getContext(), "HUB_ID", App.getInstance().getHubId());
         return tracker;
     }
 
     public void identifyUser() {
-        tracker.o(getContext(), User.INSTANCE.getId());
+        tracker.setUniqueId(getContext(), User.INSTANCE.getId());
 
-        tracker.v(getContext(), User.INSTANCE.getName());
-        tracker.g(getContext(), User.INSTANCE.getName());
-        tracker.e(getContext(), User.INSTANCE.getEmail());
-        tracker.m(getContext(), User.INSTANCE.getMobile());
+        tracker.setUserName(getContext(), User.INSTANCE.getName());
+        tracker.setFirstName(getContext(), User.INSTANCE.getName());
+        tracker.setEmailId(getContext(), User.INSTANCE.getEmail());
+        tracker.setMobileNumber(getContext(), User.INSTANCE.getMobile());
 
-        tracker.s(getContext(), "Hub Id", App.getInstance().getHubId());
-        tracker.s(getContext(), "Gender_Code", App.getInstance().getGenderCode());
+        tracker.setUserAttribute(getContext(), "Hub Id", App.getInstance().getHubId());
+        tracker.setUserAttribute(getContext(), "Gender_Code", App.getInstance().getGenderCode());
 
 
         String gender = User.INSTANCE.getGender();
@@ -293,59 +302,59 @@ public class MoEngageTracker {
         // (case-insensitive) is sent as MALE.
         if (!TextUtils.isEmpty(gender)) {
             if (gender.equalsIgnoreCase("Female")) {
-                tracker.i(getContext(), UserGender.FEMALE);
+                tracker.setGender(getContext(), UserGender.FEMALE);
             } else {
-                tracker.i(getContext(), UserGender.MALE);
+                tracker.setGender(getContext(), UserGender.MALE);
             }
         }
 
         String dob = User.INSTANCE.getDateOfBirth();
-        tracker.s(getContext(), "Date_Of_Birth", dob);
+        tracker.setUserAttribute(getContext(), "Date_Of_Birth", dob);
 
 
         String doa = User.INSTANCE.getAnniversaryDate();
-        tracker.s(getContext(), "Anniversary_Date", doa);
+        tracker.setUserAttribute(getContext(), "Anniversary_Date", doa);
 
         // Null counters are sent as "". If the user level itself is missing or throws, the rest of
         // this block is skipped silently while the attributes after it are still set.
         try {
             MetaDataApi.MetaData.UserLevel userLevel = App.getInstance().getUserLevel();
 
-            tracker.s(getContext(), "user_noOfBookingsCreated",
+            tracker.setUserAttribute(getContext(), "user_noOfBookingsCreated",
                     userLevel.getNoOfBookingsCreated() == null ? "" : userLevel.getNoOfBookingsCreated());
 
-            tracker.s(getContext(), "user_noOfBookingsCompleted",
+            tracker.setUserAttribute(getContext(), "user_noOfBookingsCompleted",
                     userLevel.getNoOfBookingsCompleted() == null ? "" : userLevel.getNoOfBookingsCompleted());
 
-            tracker.s(getContext(), "user_noOfBookingsCancelled",
+            tracker.setUserAttribute(getContext(), "user_noOfBookingsCancelled",
                     userLevel.getNoOfBookingsCancelled() == null ? "" : userLevel.getNoOfBookingsCancelled());
 
-            tracker.s(getContext(), "user_noOfReferrals",
+            tracker.setUserAttribute(getContext(), "user_noOfReferrals",
                     userLevel.getNoOfReferrals() == null ? "" : userLevel.getNoOfReferrals());
 
-            tracker.s(getContext(), "user_walletAmount",
+            tracker.setUserAttribute(getContext(), "user_walletAmount",
                     userLevel.getWalletAmount() == null ? "" : userLevel.getWalletAmount());
 
-            tracker.s(getContext(), "user_walletExpiryDate",
+            tracker.setUserAttribute(getContext(), "user_walletExpiryDate",
                     userLevel.getWalletExpiryDate() == null ? "" : userLevel.getWalletExpiryDate());
 
-            tracker.s(getContext(), "registerDate",
+            tracker.setUserAttribute(getContext(), "registerDate",
                     userLevel.getRegisterDate() == null ? "" : userLevel.getRegisterDate());
         } catch (Exception e) {
         }
 
-        tracker.s(getContext(), "Last_ATC_Service", App.getInstance().getLastAtcServiceName());
-        tracker.s(getContext(), "Re_Login_Date", App.getInstance().getLastLoginDate());
-        tracker.s(getContext(), "Main_category_tap", App.getInstance().getSelectedMainCategoryName());
+        tracker.setUserAttribute(getContext(), "Last_ATC_Service", App.getInstance().getLastAtcServiceName());
+        tracker.setUserAttribute(getContext(), "Re_Login_Date", App.getInstance().getLastLoginDate());
+        tracker.setUserAttribute(getContext(), "Main_category_tap", App.getInstance().getSelectedMainCategoryName());
 
         // Same pattern as above: a missing booking date or services value is sent as "", and any
         // exception skips only this block.
         try {
             MetaDataApi.MetaData.LcService lastCompletedService = App.getInstance().getLastCompletedService();
-            tracker.s(getContext(), "LC_booking_date",
+            tracker.setUserAttribute(getContext(), "LC_booking_date",
                     lastCompletedService.getBookingDate() == null ? "" : Utils.Companion.getFormattedDate(lastCompletedService.getBookingDate()));
 
-            tracker.s(getContext(), "LC_services",
+            tracker.setUserAttribute(getContext(), "LC_services",
                     lastCompletedService.getServices() != null ? lastCompletedService.getServices() : "");
         } catch (Exception e) {
         }
@@ -353,16 +362,16 @@ public class MoEngageTracker {
     }
 
     public void logout(HashMap<String, Object> properties) {
-        g4.a_2.a.d(getContext());
+        MoECoreHelper.INSTANCE.logoutUser(getContext());
         track("LOGOUT", properties);
     }
 
     public void setAppUpdated() {
-        getTracker().c(getContext(), AppStatus.UPDATE);
+        getTracker().setAppStatus(getContext(), AppStatus.UPDATE);
     }
 
     public void setFreshInstall() {
-        getTracker().c(getContext(), AppStatus.INSTALL);
+        getTracker().setAppStatus(getContext(), AppStatus.INSTALL);
     }
 
     /**
@@ -370,14 +379,14 @@ public class MoEngageTracker {
      */
     public void showInAppFor(Activity context) {
         mInAppContext = context;
-        f6.a_2.c().f(context);
+        MoEInAppHelper.getInstance().showInApp(context);
     }
 
     public void track(String eventName, HashMap<String, Object> properties) {
-        getTracker().x(getContext(), eventName, getProperties(properties));
+        getTracker().trackEvent(getContext(), eventName, getProperties(properties));
     }
 
     public void updatePushPermission() {
-        w6.b_2.e().m(Core.getAppContext(), true);
+        MoEPushHelper.getInstance().pushPermissionResponse(Core.getAppContext(), true);
     }
 }

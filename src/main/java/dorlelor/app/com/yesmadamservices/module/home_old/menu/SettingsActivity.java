@@ -128,7 +128,7 @@ public class SettingsActivity extends BaseActivityOld {
                 isApiStatus = false;
             } else {
                 loader(true);
-                HashMap<String, String> params = ApiHelper.getBasicParams();
+                HashMap<String, Object> params = ApiHelper.getBasicParams();
                 params.put("userId", "" + User.INSTANCE.getId());
                 post("userapi/whatsapp-opt-in", params);
             }

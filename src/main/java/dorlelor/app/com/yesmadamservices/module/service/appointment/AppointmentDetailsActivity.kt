@@ -304,7 +304,7 @@ class AppointmentDetailsActivity : BaseActivity<ActivityAppointmentDetailsBindin
             try {
                 var spMobile: String? = vm.viewOrder.value!!.sp!!
                     .beauticianMobileWithZero.toString()
-                spMobile = if (Utils.isEmpty(spMobile)) spMobile.replace("+91", "0") else spMobile
+                spMobile = if (Utils.isEmpty(spMobile)) spMobile!!.replace("+91", "0") else spMobile
                 Utility.call(context, spMobile)
                 vm.spButtonClicked()
             } catch (e: Exception) {
@@ -466,7 +466,7 @@ class AppointmentDetailsActivity : BaseActivity<ActivityAppointmentDetailsBindin
      */
     private fun onClickAppointmentDelay(orderId: String, approved: Boolean) {
         loader(true)
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["oid"] = orderId
         params["approveFlg"] = approved
         var url = "https://empapi.example/v2/job/reschedule-user-response"
@@ -568,7 +568,7 @@ class AppointmentDetailsActivity : BaseActivity<ActivityAppointmentDetailsBindin
         lifecycleScope.launch { vm.getAppointmentDetails() }
         // Analytics failures are ignored, including a missing ORDER_ID extra hitting the !!.
         try{
-            val pro:MutableMap<String, Any> = HashMap()
+            val pro:HashMap<String, Any> = HashMap()
             pro["order_id"]=vm.orderId!!
             Analytics.getInstance().trackEvent("BOOKING_DETAILS",pro)
         }catch (e:Exception){}

@@ -27,7 +27,7 @@ class AppointmentViewModel : ViewModel() {
      */
     suspend fun getAppointmentDetails() {
         orderId?.let {
-            result.value = Result(progress = true)
+            result.value = Result(loading = true)
             val data: AppointmentDetailsApi = repo.fetchAppointment(it)
             // The fallback message below fires only when data.data is null. A null viewOrder posts
             // no message and leaves every list unchanged.
@@ -126,7 +126,7 @@ class AppointmentViewModel : ViewModel() {
                 }
         // Reached both after a successful load and after the missing-data message, so it is the
         // last result posted in either case.
-        result.value = Result(progress = false)
+        result.value = Result(loading = false)
     }
 
     fun spButtonClicked() {

@@ -42,7 +42,7 @@ class BookingsFragment : BaseFragment<FragmentBookingsBinding>(R.layout.fragment
     private fun fetchBookings() {
         loader(true)
         val params = ApiHelper.getBasicParams()
-        params["userId"] = User.id
+        params["userId"] = User.getId()
         params["status"] = "2"
         params["page"] = currentPage.toString()
 

@@ -60,7 +60,7 @@ class FeedbackViewModel : ViewModel() {
     fun uploadFeedback(params: HashMap<String, Any>) {
         viewModelScope.launch {
             // Progress is posted before the request body is built.
-            result.value = Result(showProgress = true)
+            result.value = Result(loading = true)
             val factory = "multipart/form-data".toMediaTypeOrNull()
             val requestBuilder = MultipartBody.Builder()
             requestBuilder.setType(MultipartBody.FORM)
@@ -85,13 +85,13 @@ class FeedbackViewModel : ViewModel() {
                 val message =
                     if (Utils.isEmpty(data.message)) "Your feedback has been submitted successfully!" else data.message
                 // closeActivity tells the observer to close the screen after success.
-                result.value = Result(closeActivity = true, resultMsg = message!!)
+                result.value = Result(success = true, message = message!!)
             } else {
                 // A failed or null response keeps the screen open with the server message or a
                 // generic error.
                 val message =
                     if (Utils.isEmpty(data?.message)) "Something went wrong!" else data?.message
-                result.value = Result(showProgress = false, resultMsg = message!!)
+                result.value = Result(loading = false, message = message!!)
             }
         }
     }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -26,7 +27,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import v1.a_2;
 
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.AppDialog;
@@ -159,7 +159,7 @@ public class OrdersHistoryFragment extends BaseFragment<FragmentNewOrderBinding>
         setUpListener();
 
         // Pull-to-refresh always restarts from the first page.
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2()
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener()
         {
             @Override
             public void onRefresh()
@@ -268,11 +268,11 @@ public class OrdersHistoryFragment extends BaseFragment<FragmentNewOrderBinding>
                 if (!loader.isShowing())
                 {
                     final AppCompatImageView loaderImage = loader.findViewById(R.id.vLoader);
-                    Glide.t(loaderImage.getContext())
-                            .i(R.drawable.loader)
-                            .k(a_2.b)
-                            .h0(true)
-                            .y0(loaderImage);
+                    Glide.with(loaderImage.getContext())
+                            .load(R.drawable.loader)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .skipMemoryCache(true)
+                            .into(loaderImage);
                     loader.show();
                 }
             }

@@ -14,10 +14,10 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -198,7 +198,7 @@ public class ServiceCategoriesFragment extends BaseFragmentOld {
         // after each refresh.
         decoration.setInfinite(true, () -> getBanners().size());
         vBanners.addItemDecoration(decoration);
-        new s_2().attachToRecyclerView(vBanners);
+        new PagerSnapHelper().attachToRecyclerView(vBanners);
     }
 
     private void fetchBanners() {
@@ -237,7 +237,7 @@ public class ServiceCategoriesFragment extends BaseFragmentOld {
         RecyclerView subCats = findViewById(R.id.subcategories);
         GridLayoutManager lGrid = (GridLayoutManager) subCats.getLayoutManager();
         if (lGrid != null) {
-            lGrid.s(3);
+            lGrid.setSpanCount(3);
         }
         subCats.setAdapter(mSubCategoriesAdapter = new SubCategoriesAdapter(new SubCategoriesAdapter.Callback() {
             @Override
@@ -371,7 +371,7 @@ public class ServiceCategoriesFragment extends BaseFragmentOld {
         viewArrow.setVisibility(View.GONE);
         vNestedScrollView = findViewById(R.id.vNestedScrollView);
         // shows the "back to categories" arrow once the page is scrolled past the threshold
-        vNestedScrollView.setOnScrollChangeListener((NestedScrollView.c_2) (nestedScrollView, i, scrollY, i2, i3) -> {
+        vNestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (nestedScrollView, i, scrollY, i2, i3) -> {
             int maxVisibleCount = 222;
             if (scrollY > maxVisibleCount) {
                 if (viewArrow.getVisibility() != View.VISIBLE) {
@@ -387,7 +387,7 @@ public class ServiceCategoriesFragment extends BaseFragmentOld {
         });
         // Uses the category row's top as the vertical target.
         viewArrow.setOnClickListener(v -> {
-            vNestedScrollView.M(0, vCategories.getTop());
+            vNestedScrollView.smoothScrollTo(0, vCategories.getTop());
         });
     }
 
@@ -495,7 +495,7 @@ public class ServiceCategoriesFragment extends BaseFragmentOld {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = g_2.e(inflater, R.layout.fragment_service_categories, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_service_categories, container, false);
         return binding.getRoot();
     }
 
@@ -535,7 +535,7 @@ public class ServiceCategoriesFragment extends BaseFragmentOld {
             new Runnable() {
                 @Override
                 public void run() {
-                    vNestedScrollView.M(0, vCategories.getBottom());
+                    vNestedScrollView.smoothScrollTo(0, vCategories.getBottom());
                 }
             },
             400);

@@ -51,7 +51,7 @@ public class SubCategoriesAdapter extends RecyclerView.Adapter<SubCategoriesAdap
         return new Holder(LayoutInflater.from(p.getContext()).inflate(R.layout.row_category_detail_sub_category, p, false));
     }
 
-    public class Holder extends RecyclerView.c0_2 implements View.OnClickListener {
+    public class Holder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private final ImageView vImage;
         private final TextView vTitle;

@@ -22,9 +22,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.content.b_2;
-import androidx.databinding.g_2;
-import androidx.lifecycle.l0_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +63,7 @@ import dorlelor.app.com.yesmadamservices.module.service.HomeCareProductsCart;
 import dorlelor.app.com.yesmadamservices.module.service.Service;
 import dorlelor.app.com.yesmadamservices.module.service.consultation.ConsultationActivity;
 import dorlelor.app.com.yesmadamservices.module.service.homecare.HomeCareApi;
+import dorlelor.app.com.yesmadamservices.module.service.homecare.HomeCareProductsManager;
 import dorlelor.app.com.yesmadamservices.module.service.services.CouponApi;
 import dorlelor.app.com.yesmadamservices.module.service.services.Disposables;
 import dorlelor.app.com.yesmadamservices.module.service.services.PackageHelper;
@@ -258,9 +259,9 @@ public class PaymentActivity extends BaseActivityOld implements Api.Callback, Vi
     private void enablePay(boolean isEnable) {
         vProceedContainer.setEnabled(isEnable);
         if (isEnable) {
-            vProceedContainer.setBackground(b_2.getDrawable(this, R.drawable.bg_rectangle_solid_green_round_4dp));
+            vProceedContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rectangle_solid_green_round_4dp));
         } else {
-            vProceedContainer.setBackground(b_2.getDrawable(this, R.drawable.bg_rectangle_solid_grey_round_4dp));
+            vProceedContainer.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_rectangle_solid_grey_round_4dp));
         }
     }
 
@@ -1482,11 +1483,11 @@ public class PaymentActivity extends BaseActivityOld implements Api.Callback, Vi
     private void setCustomTipBackground(boolean black) {
         GradientDrawable gradientDrawable = (GradientDrawable) binding.paymentContent.tip.customTipAmount.getBackground();
         if (black) {
-            binding.paymentContent.tip.customTipAmount.setTextColor(b_2.getColor(getContext(), R.color.maroon));
-            gradientDrawable.setStroke(3, b_2.getColor(getContext(), R.color.maroon));
+            binding.paymentContent.tip.customTipAmount.setTextColor(ContextCompat.getColor(getContext(), R.color.maroon));
+            gradientDrawable.setStroke(3, ContextCompat.getColor(getContext(), R.color.maroon));
         } else {
-            binding.paymentContent.tip.customTipAmount.setTextColor(b_2.getColor(getContext(), R.color.black));
-            gradientDrawable.setStroke(2, b_2.getColor(getContext(), R.color.grey_light));
+            binding.paymentContent.tip.customTipAmount.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
+            gradientDrawable.setStroke(2, ContextCompat.getColor(getContext(), R.color.grey_light));
         }
     }
 
@@ -2312,8 +2313,8 @@ public class PaymentActivity extends BaseActivityOld implements Api.Callback, Vi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = g_2.g(this, R.layout.activity_payment);
-        vm = new l0_2(this).a(PaymentViewModel.class);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_payment);
+        vm = new ViewModelProvider(this).get(PaymentViewModel.class);
         setUpActionBar(R.drawable.toolbar_back);
 
         binding.paymentContent.tip.customTipAmount.setOnEditorActionListener((v, actionId, event) -> {
@@ -2751,7 +2752,7 @@ public class PaymentActivity extends BaseActivityOld implements Api.Callback, Vi
             return getAdditionalFee().size();
         }
 
-        public class Holder extends RecyclerView.c0_2 {
+        public class Holder extends RecyclerView.ViewHolder {
 
             private AppCompatTextView title, subTitle;
             private AppCompatTextView amount;

@@ -49,7 +49,7 @@ class PaymentRepository {
     suspend fun fetchWallet():WalletApi?{
         val map=HashMap<String,Any>()
         // Throws before any request is made if there is no user id.
-        map["userId"]=User.id!!
+        map["userId"]=User.getId()!!
 
         val walletApi= api.fetchWallet(map)
         try {
@@ -108,7 +108,7 @@ class PaymentRepository {
         map["isChecked"]=isChecked
         // This id is not forced non-null here, so a missing id goes into the request instead of
         // throwing.
-        map["user_id"]= User.id
+        map["user_id"]= User.getId()
         val jsonBody= JSONObject(map as Map<*, *>).toString()
         val body= jsonBody.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return api.redeemWallet(body)

@@ -47,7 +47,7 @@ class CheckoutRepository {
     }
 
     suspend fun fetchRecommendedServices(categoryId: String): RecommendedServiceApi {
-        val phoneNumber = User.mobile
+        val phoneNumber = User.getMobile()
         val json = HashMap<String, Any?>()
         json["categoryId"] = categoryId
         val mainSubCategoryIds = JSONArray()

@@ -142,10 +142,10 @@ class CheckoutViewModel : ViewModel() {
         val eligible = addressRepo.eligible(address.value!!, categoryId)
         if (eligible != null && eligible.status == "success") {
             try {
-                if (eligible.getExtra()!!.nonavailableService != null &&
-                    eligible.getExtra()!!.nonavailableService!!.isNotEmpty()) {
-                    availableServices = eligible.getExtra()!!.availableService
-                    nonAvailableServices.value = eligible.getExtra()!!.nonavailableService
+                if (eligible.extra!!.nonavailableService != null &&
+                    eligible.extra!!.nonavailableService!!.isNotEmpty()) {
+                    availableServices = eligible.extra!!.availableService
+                    nonAvailableServices.value = eligible.extra!!.nonavailableService
                     result.value = Result(false)
                 } else {
                     nonAvailableServices.value = null
@@ -167,9 +167,9 @@ class CheckoutViewModel : ViewModel() {
         result.value = Result(true)
         val fetchedServices = repo.fetchRecommendedServices(categoryId)
         try {
-            if (fetchedServices.status.equals("success", ignoreCase = true) && fetchedServices.getExtraDetails() != null &&
-                fetchedServices.getExtraDetails()!!.getRecommandedServices() != null) {
-                recommendedServices.value = fetchedServices.getExtraDetails()!!.getRecommandedServices()
+            if (fetchedServices.status.equals("success", ignoreCase = true) && fetchedServices.extraDetails != null &&
+                fetchedServices.extraDetails!!.recommandedServices != null) {
+                recommendedServices.value = fetchedServices.extraDetails!!.recommandedServices
             } else {
                 recommendedServices.value = null
             }
@@ -323,7 +323,7 @@ class CheckoutViewModel : ViewModel() {
     suspend fun getDates(selectedSp: Objectslot?) {
         result.value = Result(true)
         this.selectedSp = selectedSp
-        val fetchedDates = slotsRepo.fetchDates(selectedSp, categoryId)
+        val fetchedDates = slotsRepo.fetchDates(selectedSp!!, categoryId)
         try {
             // A missing dates field throws here and is handled like a failed fetch: empty dates
             // and the loader cleared.
@@ -358,7 +358,7 @@ class CheckoutViewModel : ViewModel() {
         if (theDate == null) {
             result.value = Result(false)
         } else {
-            theDate.setSelected(true)
+            theDate.selected = true
         }
         this.dates.value = dates
     }
@@ -388,8 +388,8 @@ class CheckoutViewModel : ViewModel() {
                 if (disposable != null) {
                     val service = JSONObject()
                     service.put("quantity", disposableQuantity)
-                    service.put("product_id", disposable.getProductid())
-                    service.put("serviceid", disposable.getServiceid())
+                    service.put("product_id", disposable.productid)
+                    service.put("serviceid", disposable.serviceid)
                     params["orderDisposableRequests"] = service
                 }
                 params["orderServiceRequests"] = ApiHelper.getOrderServiceRequest(categoryId, false)
@@ -462,8 +462,8 @@ class CheckoutViewModel : ViewModel() {
             // value.
             val fetchedDisposables = repo.getDisposable(categoryId.toInt())
             if (fetchedDisposables != null) {
-                if (fetchedDisposables.getDisposables() != null) {
-                    disposables.value = fetchedDisposables.getDisposables()
+                if (fetchedDisposables.disposables != null) {
+                    disposables.value = fetchedDisposables.disposables
                 }
             }
         } catch (e: java.lang.Exception) {
@@ -479,7 +479,7 @@ class CheckoutViewModel : ViewModel() {
         val fetched = paymentRepo.fetchWallet()
         if (fetched != null && fetched.status == "success") {
             wallet.value = fetched
-            walletBalance = fetched.getObject()
+            walletBalance = fetched.`object`
         } else {
             wallet.value = null
         }
@@ -488,7 +488,7 @@ class CheckoutViewModel : ViewModel() {
 
     suspend fun fetchPaymentSummary() {
         result.value = Result(true)
-        val summary = paymentRepo.fetchSummary(orderParams)
+        val summary = paymentRepo.fetchSummary(orderParams as HashMap<String, Any>)
         if (summary != null && summary.status == "success") {
             orderSummaryApi.value = summary
             // totalPrice is set before applyCoupon runs, and applyCoupon reads it without a null
@@ -625,7 +625,7 @@ class CheckoutViewModel : ViewModel() {
         // The coupon is checked against the price left after the wallet share. For example, a
         // total of 500 with 100 redeemed is sent as 400.
         val priceAfterWallet = totalPrice.value!! - walletRedeemAmount
-        val applied = paymentRepo.applyCoupon(coupon, categoryId, priceAfterWallet)
+        val applied = paymentRepo.applyCoupon(coupon ?: "", categoryId, priceAfterWallet)
         couponApi.value = applied
     }
 
@@ -640,7 +640,7 @@ class CheckoutViewModel : ViewModel() {
     suspend fun checkSlotsBeforeOrder() {
         result.value = Result(true)
         try {
-            val checked = paymentRepo.checkSlotsBeforeOrder(orderParams)
+            val checked = paymentRepo.checkSlotsBeforeOrder(orderParams as HashMap<String, Any>)
             if (checked.status.equals("success", ignoreCase = true)) {
                 val payment = paymentMode ?: ""
                 // Paytm and UPI are only signalled through paytm here. Every other mode creates
@@ -688,7 +688,7 @@ class CheckoutViewModel : ViewModel() {
 
     private suspend fun createOrder(params: HashMap<String, Any?>) {
         result.value = Result(true)
-        val created = paymentRepo.createOrder(params)
+        val created = paymentRepo.createOrder(params as HashMap<String, Any>)
         try {
             if (created != null && created.status == "success") {
                 // Referral code, referrer and coupon are cleared only after a successful order, so
@@ -740,7 +740,7 @@ class CheckoutViewModel : ViewModel() {
         try {
             val moreServices = repo.addMoreServices(categoryId)
             if (moreServices?.status.equals("success", ignoreCase = true)) {
-                val services = moreServices!!.getObject()!!.getServiceObject()
+                val services = moreServices!!.`object`!!.serviceObject
                 if (services != null && !services.isEmpty()) {
                     // Only the first returned service is used as the extra package.
                     val service = services[0]
@@ -795,13 +795,13 @@ class CheckoutViewModel : ViewModel() {
         try {
             if (checked != null && checked.status == "success") {
                 if (selectedSp != null) {
-                    val booking = checked.getObject2()
-                    if (booking != null && booking.getBookingExists()) {
+                    val booking = checked.object2
+                    if (booking != null && booking.bookingExists) {
                         // An existing booking is reported only once. The first call publishes the
                         // message and stops; a repeat call with the message still set goes on to
                         // the payment summary.
                         if (bookingExistsMsg.value == null) {
-                            bookingExistsMsg.value = checked.getObject2().getMessage()
+                            bookingExistsMsg.value = checked.object2!!.message
                             result.value = Result(false)
                         } else {
                             fetchPaymentSummary()
@@ -842,16 +842,16 @@ class CheckoutViewModel : ViewModel() {
                 PreferenceHandler.writeString(
                     Core.getInstance().applicationContext,
                     "transportCharges",
-                    primeTime.getData()!!.getTransportCharges().toString()
+                    primeTime.data!!.transportCharges.toString()
                 )
                 // Example: a first call with no charge held and 50 returned stores 50 and stops,
                 // so the charge can be shown. The next call sees 50 <= 50 and goes on to
                 // checkOrder. A held charge above the returned one is replaced, and the flow stops
                 // again.
-                if (transportCharges.value != null && transportCharges.value!! <= primeTime.getData()!!.getTransportCharges()) {
+                if (transportCharges.value != null && transportCharges.value!! <= primeTime.data!!.transportCharges) {
                     checkOrder()
                 } else {
-                    transportCharges.value = primeTime.getData()!!.getTransportCharges()
+                    transportCharges.value = primeTime.data!!.transportCharges
                 }
             } else if (primeTime != null) {
                 result.value = Result(message = primeTime.message!!)
@@ -921,13 +921,13 @@ class CheckoutViewModel : ViewModel() {
      */
     suspend fun setDefaultAddress(address: Address?) {
         result.value = Result(true)
-        addressRepo.setRemoteDefault(address)
+        addressRepo.setRemoteDefault(address!!)
         getCurrentAddress()
     }
 
     suspend fun getMinCheckoutMinutes(categoryId: String?) {
         try {
-            val categories = repo.getCategories(categoryId)
+            val categories = repo.getCategories(categoryId!!)
             // The first category's minimum is used. On any failure the previous value stays, 0 by
             // default, which no cart falls below.
             minCheckoutMinutes =
@@ -938,7 +938,7 @@ class CheckoutViewModel : ViewModel() {
 
     suspend fun deleteAddress(address: Address?) {
         result.value = Result(true)
-        addressRepo.delete(address)
+        addressRepo.delete(address!!)
         fetchAddresses()
     }
 
@@ -946,9 +946,9 @@ class CheckoutViewModel : ViewModel() {
         result.value = Result(true)
         val saved = addressRepo.getAll()
         // An empty or failed response leaves the previous address list in place.
-        if (saved != null && saved.status == "success" && saved.getAddresses() != null &&
-            !saved.getAddresses()!!.isEmpty()) {
-            addresses.value = saved.getAddresses()
+        if (saved != null && saved.status == "success" && saved.addresses != null &&
+            !saved.addresses!!.isEmpty()) {
+            addresses.value = saved.addresses
         }
         result.value = Result(false)
     }

@@ -53,7 +53,7 @@ class GuideSheet constructor(context: Context, val title:String, val banners:Lis
             return Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_deeplinked_banners, parent, false))
         }
 
-        class Holder constructor(val binding: RowDeeplinkedBannersBinding) : RecyclerView.ViewHolder(binding.root) {
+        inner class Holder constructor(val binding: RowDeeplinkedBannersBinding) : RecyclerView.ViewHolder(binding.root) {
 
             init {
                 // Each banner takes the full screen width in pixels, for example 1080 on a

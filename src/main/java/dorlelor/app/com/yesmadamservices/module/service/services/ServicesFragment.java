@@ -14,11 +14,15 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a0;
-
-import b.d_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.google.gson.Gson;
 
@@ -58,7 +62,7 @@ public class ServicesFragment extends BaseFragmentOld implements Api.Callback, S
     protected Boolean searchValid = true;
     private static final int REQUEST_STORAGE_PERMISSION = 1;
 
-    private androidx.recyclerview.widget.r_2 mSmoothScroller;
+    private LinearSmoothScroller mSmoothScroller;
     private List<Service> mServices;
     private List<HeaderObject> mHeadings;
     private View headingsDivider;
@@ -86,16 +90,16 @@ public class ServicesFragment extends BaseFragmentOld implements Api.Callback, S
      * the fragment is created. Only an OK result is handled. Failure to read the "PACKAGE" extra
      * is swallowed, and then nothing is added.
      */
-    private final androidx.activity.result.b_2<Intent> packageLauncher = registerForActivityResult(new d_2(), new androidx.activity.result.a_2<ActivityResult>() {
+    private final ActivityResultLauncher<Intent> packageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
-            if (result.b() == Activity.RESULT_OK) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 try {
                     // The typed getSerializableExtra overload exists only from API 33. Older
                     // versions use the untyped call plus a cast.
                     Service service = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                            ? result.a().getSerializableExtra("PACKAGE", Service.class)
-                            : (Service) result.a().getSerializableExtra("PACKAGE");
+                            ? result.getData().getSerializableExtra("PACKAGE", Service.class)
+                            : (Service) result.getData().getSerializableExtra("PACKAGE");
                     addService(service);
                     setPackageServiceDetails();
                 } catch (Exception ignore) {
@@ -296,10 +300,10 @@ public class ServicesFragment extends BaseFragmentOld implements Api.Callback, S
 
     private void initServices() {
         vServices = findViewById(R.id.vServices);
-        ((a0) vServices.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) vServices.getItemAnimator()).setSupportsChangeAnimations(false);
 
         layoutManagerProducts = new LinearLayoutManagerWithSmoothScroller(getContext(), RecyclerView.VERTICAL);
-        mSmoothScroller = new androidx.recyclerview.widget.r_2(getContext()) {
+        mSmoothScroller = new LinearSmoothScroller(getContext()) {
             @Override
             protected int getVerticalSnapPreference() {
                 // snap the target item to the top
@@ -310,7 +314,7 @@ public class ServicesFragment extends BaseFragmentOld implements Api.Callback, S
         servicesAdapter = new ServicesAdapter(this, subCategory.isCheckPackage());
         vServices.setAdapter(servicesAdapter);
 
-        vServices.addOnScrollListener(new RecyclerView.s_2() {
+        vServices.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -590,7 +594,7 @@ public class ServicesFragment extends BaseFragmentOld implements Api.Callback, S
     public void onClickPackage(Service service) {
         Intent intent = new Intent(getContext(), PackageActivity.class);
         intent.putExtra("PACKAGE", service);
-        packageLauncher.b(intent);
+        packageLauncher.launch(intent);
     }
 
     @Override
@@ -754,12 +758,12 @@ public class ServicesFragment extends BaseFragmentOld implements Api.Callback, S
     public void processStoragePermission() {
         // If permission is already granted, sharing happens at once. Otherwise it continues in
         // onRequestPermissionsResult under REQUEST_STORAGE_PERMISSION.
-        if (androidx.core.content.b_2.checkSelfPermission(getContext(),
+        if (ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             shareService();
         } else {
-            androidx.core.app.b_2.g(getActivity(),
+            ActivityCompat.requestPermissions(getActivity(),
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     REQUEST_STORAGE_PERMISSION);
         }

@@ -36,7 +36,7 @@ class ServicesRepository{
         }
         params["mainSubCategoryIds"] = mainSubCatIds
         params["subCategoryIds"] = subCatIds
-        params["mobileNumber"] = User.mobile
+        params["mobileNumber"] = User.getMobile()
         params["hubId"] = App.getInstance().hubId
         return api.getServiceProviders(JSONObject(params as Map<*, *>?).toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
     }

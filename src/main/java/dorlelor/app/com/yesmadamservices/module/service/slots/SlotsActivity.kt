@@ -70,7 +70,7 @@ class SlotsActivity : BaseActivity<ActivitySlotsBinding>(R.layout.activity_slots
             if (address != null) {
                 vm.address.value = address
                 lifecycle.coroutineScope.launch { vm.findAvailableServices() }
-                val map: MutableMap<String, Any> = HashMap()
+                val map: HashMap<String, Any> = HashMap()
                 map.putAll(Analytics.getCategoriesAttributes())
                 map.putAll(Analytics.getCartAttributes(categoryId))
                 map["screen"] = "SLOT_SCREEN"
@@ -247,7 +247,7 @@ class SlotsActivity : BaseActivity<ActivitySlotsBinding>(R.layout.activity_slots
         val callback = object : SpAdapter.Callback {
             // The adapter callbacks dereference the LiveData values with !!. The lists must
             // therefore be set before the adapters bind.
-            override fun getServiceProviders(): List<Objectslot> = vm.serviceProviders.value!!
+            override val serviceProviders: List<Objectslot> get() = vm.serviceProviders.value!!
 
             override fun onClickSp(sp: Objectslot) {
                 this@SlotsActivity.onClickSp(sp)
@@ -268,7 +268,7 @@ class SlotsActivity : BaseActivity<ActivitySlotsBinding>(R.layout.activity_slots
                     val perMinCharge = objectslot.perMinCharge.toInt()
                     vm.standardPerMinChange = perMinCharge
                     for (objectslot2 in vm.serviceProviders.value!!) {
-                        objectslot2.selected = false
+                        objectslot2.setSelected(false)
                         val perMinCharge2 = objectslot2.perMinCharge.toInt()
                         if (perMinCharge2 > perMinCharge) {
                             val serviceChargeForSp = Cart.getInstance().getServiceChargeForSp(categoryId, perMinCharge)
@@ -309,7 +309,7 @@ class SlotsActivity : BaseActivity<ActivitySlotsBinding>(R.layout.activity_slots
     private fun initSlots() {
         binding.slotsContainer.visibility = View.GONE
         binding.slots.vDates.adapter = DatesAdapter(object : DatesAdapter.Callback {
-            override fun getDates(): List<SlotsApi.Dates.Date> = vm.dates.value!!
+            override val dates: List<SlotsApi.Dates.Date> get() = vm.dates.value!!
 
             override fun onClickDate(date: SlotsApi.Dates.Date) {
                 this@SlotsActivity.onClickDate(date)
@@ -337,7 +337,7 @@ class SlotsActivity : BaseActivity<ActivitySlotsBinding>(R.layout.activity_slots
         }
 
         binding.slots.vSlots.adapter = SlotsAdapter(object : SlotsAdapter.Callback {
-            override fun getSlots(): List<SlotTimingApi.Slot> = vm.slots.value!!
+            override val slots: List<SlotTimingApi.Slot> get() = vm.slots.value!!
 
             override fun onClickSlot(slot: SlotTimingApi.Slot.SlotTime) {
                 this@SlotsActivity.onClickSlot(slot)
@@ -464,7 +464,7 @@ class SlotsActivity : BaseActivity<ActivitySlotsBinding>(R.layout.activity_slots
         // Only one provider stays selected. Its rate goes to Cart, its service type goes to
         // preferences and App, and then its dates are loaded.
         for (objectslot2 in vm.serviceProviders.value!!)
-            objectslot2.selected = false
+            objectslot2.setSelected(false)
 
         Cart.setPerMinCharge(objectslot.perMinCharge.toInt(), categoryId)
 
@@ -478,7 +478,7 @@ class SlotsActivity : BaseActivity<ActivitySlotsBinding>(R.layout.activity_slots
         PreferenceHandler.writeString(this@SlotsActivity, "servicetype", objectslot.serviceTypeCode)
         App.getInstance().setIsServices(isService)
         App.getInstance().selectedSpName = objectslot.heading
-        objectslot.selected = true
+        objectslot.setSelected(true)
         lifecycle.coroutineScope.launch { vm.getDates(objectslot) }
     }
 
@@ -571,7 +571,7 @@ class SlotsActivity : BaseActivity<ActivitySlotsBinding>(R.layout.activity_slots
     }
 
     private fun sendScreenOpenEvent() {
-        val eventZ: MutableMap<String, Any> = HashMap()
+        val eventZ: HashMap<String, Any> = HashMap()
         eventZ.putAll(Analytics.getCategoriesAttributes())
         eventZ.putAll(Analytics.getCartAttributes(categoryId))
         eventZ["Action"] = "Open"

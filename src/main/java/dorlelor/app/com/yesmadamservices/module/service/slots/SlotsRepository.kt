@@ -61,7 +61,7 @@ class SlotsRepository {
                 price = service.premiumPrice
                 perminrate = service.perMinCharge
 
-                if (service.isaPackage) {
+                if (service.isaPackage()) {
                     // Every selected service of every selected title of all package headings
                     for (heading in service.packageHeadings) {
                         for (title in heading.titles) {
@@ -393,7 +393,7 @@ class SlotsRepository {
         for (service in servicesForServerRequest) {
 
             // If service is package
-            if (service.isaPackage!!) {
+            if (service.isaPackage()) {
 
                 //Go through every package heading
                 for (packageHeading in service.packageHeadings) {

@@ -29,14 +29,14 @@ class SlotsViewModel : ViewModel() {
     private val addressRepo = AddressRepository()
 
     val result = MutableLiveData<Result>()
-    val addresses = MutableLiveData<List<Address?>?>()
+    val addresses = MutableLiveData<List<Address>>()
     val address = MutableLiveData<Address?>()
     val enableCheckout = MutableLiveData<Boolean>()
     val checkout = MutableLiveData<Boolean>()
-    val serviceProviders = MutableLiveData<List<Objectslot?>?>()
+    val serviceProviders = MutableLiveData<List<Objectslot>>()
     val serviceProvidersToRefer = MutableLiveData<List<Objectslot?>?>()
-    var dates = MutableLiveData<List<Date?>?>()
-    val slots = MutableLiveData<List<Slot?>>()
+    var dates = MutableLiveData<List<Date>>()
+    val slots = MutableLiveData<List<Slot>>()
     val cashback = MutableLiveData<List<String>>()
     val transportCharges = MutableLiveData<Int>()
     val noService = MutableLiveData<Boolean>()
@@ -59,7 +59,7 @@ class SlotsViewModel : ViewModel() {
     }
 
     // Marks the first date that has open slots (or else the last date tried) as selected
-    private suspend fun findAvailableSlots(dates: List<Date?>?) {
+    private suspend fun findAvailableSlots(dates: List<Date>?) {
         if (dates == null || dates.isEmpty()) {
             this.dates.setValue(dates)
             result.value = Result(false)
@@ -82,7 +82,7 @@ class SlotsViewModel : ViewModel() {
         if (availableDate == null) {
             result.value = Result(false)
         } else {
-            availableDate.isSelected = true
+            availableDate.selected = true
         }
         this.dates.value = dates
     }
@@ -141,7 +141,7 @@ class SlotsViewModel : ViewModel() {
     }
 
     @SuppressLint("CheckResult")
-    suspend fun getDates(selectedSp: Objectslot?) {
+    suspend fun getDates(selectedSp: Objectslot) {
         result.value = Result(true)
         this.selectedSp = selectedSp
         val response = slotsRepo.fetchDates(selectedSp, categoryId)
@@ -188,15 +188,15 @@ class SlotsViewModel : ViewModel() {
                         checkout.setValue(true)
                     }
                 } else {
-                    result.setValue(Result(msg = "Please select your service provider first"))
+                    result.setValue(Result(message = "Please select your service provider first"))
                 }
             } else if (response != null && !Utils.isEmpty(response.message)) {
-                result.setValue(Result(msg = response.message!!))
+                result.setValue(Result(message = response.message!!))
             } else {
-                result.setValue(Result(msg = "Servers may be temporarily down. Please try after some time"))
+                result.setValue(Result(message = "Servers may be temporarily down. Please try after some time"))
             }
         } catch (e: Exception) {
-            result.setValue(Result(msg = "Something went wrong! Please try after some time"))
+            result.setValue(Result(message = "Something went wrong! Please try after some time"))
         }
         result.value = Result(false)
     }
@@ -262,7 +262,7 @@ class SlotsViewModel : ViewModel() {
         result.value = Result(true)
         this.date = date
         val response = slotsRepo.fetchSlots(date!!.date!!, selectedSp!!, categoryId, address.value!!.id.toString())
-        val slotObjs: List<Slot?>? = try {
+        val slotObjs: List<Slot>? = try {
             // A null response or null slots becomes an empty list.
             response!!.slots!!
         } catch (e: java.lang.Exception) {
@@ -278,13 +278,13 @@ class SlotsViewModel : ViewModel() {
             // These asserts are inside the try, so a missing selection shows the generic message.
             val response = slotsRepo.checkPrimeTime(date!!, time!!, selectedSp!!, categoryId, address.value!!)
             if (response == null) {
-                result.setValue(Result(msg = "Servers may be temporarily down. Please try after some time"))
+                result.setValue(Result(message = "Servers may be temporarily down. Please try after some time"))
                 return
             }
 
             if (response.status != "success") {
                 // A null message throws and falls through to the generic message.
-                result.setValue(Result(msg = response.message!!))
+                result.setValue(Result(message = response.message!!))
                 return
             }
 
@@ -299,7 +299,7 @@ class SlotsViewModel : ViewModel() {
             )
             transportCharges.setValue(res.transportCharges)
         } catch (e: Exception) {
-            result.setValue(Result(msg = "Something went wrong!"))
+            result.setValue(Result(message = "Something went wrong!"))
         }
         result.setValue(Result(false))
     }

@@ -331,7 +331,7 @@ public class CartManager implements ServicesAdapter.Callback {
                 // locally.
                 cart.removeService(service);
                 try {
-                    Map<String, Object> params = new HashMap<>();
+                    HashMap<String, Object> params = new HashMap<>();
                     params.put("service_id", service.getId());
                     params.put("service_count", service.getQuantity());
                     params.put("jsonService", new Gson().toJson(service));

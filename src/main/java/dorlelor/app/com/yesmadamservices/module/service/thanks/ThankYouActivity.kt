@@ -64,7 +64,7 @@ class ThankYouActivity : BaseActivity<ActivityThankYouBinding>(R.layout.activity
             return Holder(binding)
         }
 
-        inner class Holder(val binding: RowEarnCouponBinding) : RecyclerView.c0_2(binding.root) {
+        inner class Holder(val binding: RowEarnCouponBinding) : RecyclerView.ViewHolder(binding.root) {
 
             init {
 

@@ -77,7 +77,7 @@ class ThankYouActivityDraft : BaseActivity<ActivityThankyouDraftBinding>(R.layou
         binding.banners.carousel3.visibility = View.GONE
         binding.banners.footerBanners.setHasFixedSize(true)
         binding.banners.footerBanners.isNestedScrollingEnabled = false
-        binding.banners.footerBanners.adapter = viewModel.adapter
+        binding.banners.footerBanners.adapter = viewModel.getAdapter()
 
         viewModel.fetch.observe(this) {
             when (it.isEmpty()) {
@@ -108,9 +108,9 @@ class ThankYouActivityDraft : BaseActivity<ActivityThankyouDraftBinding>(R.layou
     private fun playVideo(videoId: String) {
 
         playerView = binding.donate.youtube
-        playerView.k(false)
-        lifecycle.a(playerView)
-        playerView.j(object : YouTubePlayerListener {
+        playerView.enableAutomaticInitialization = false
+        lifecycle.addObserver(playerView)
+        playerView.initialize(object : YouTubePlayerListener {
             override fun onApiChange(youTubePlayer: YouTubePlayer) {
             }
 
@@ -142,7 +142,7 @@ class ThankYouActivityDraft : BaseActivity<ActivityThankyouDraftBinding>(R.layou
                 // This is kept so onPause can reach the player. Until onReady fires, youTubePlayer
                 // stays uninitialised.
                 this@ThankYouActivityDraft.youTubePlayer = youTubePlayer
-                youTubePlayer.b(videoId, 0f)
+                youTubePlayer.cueVideo(videoId, 0f)
             }
 
 
@@ -348,7 +348,7 @@ class ThankYouActivityDraft : BaseActivity<ActivityThankyouDraftBinding>(R.layou
     override fun onDestroy() {
         // playerView is assigned only in playVideo. onStart calls playVideo on both branches, so
         // this assumes onStart has run before the activity is destroyed.
-        playerView.o()
+        playerView.release()
         super.onDestroy()
     }
 

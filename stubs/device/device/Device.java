@@ -1,0 +1,360 @@
+package device;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/**
+ * Stand-in for the phone: Robolectric is the host. It starts the backend stand-in in this JVM,
+ * launches the manifest's launcher activity with native graphics, and then takes commands from a
+ * script file (-Ddevice.script) or standard input, one a line:
+ * <pre>
+ *   tap ID | tap "Text"      click a view by id name or by its visible text
+ *   type ID text              set the text of an input (text may hold {otp:MOBILE}: the code of
+ *                             the last SMS the backend sent to MOBILE)
+ *   back                      the back key
+ *   wait MS                   let the app run for MS milliseconds
+ *   shot FILE.png             save a screenshot (under -Ddevice.out unless absolute)
+ *   print                     print the visible texts of the top window
+ *   sms MOBILE                show the last SMS sent to MOBILE
+ *   # ...                     a comment
+ * </pre>
+ * It follows the app: each started activity, and each dialog or bottom sheet shown, becomes the
+ * screen it acts on; after every command it prints the visible texts of the top window.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Device {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private String lastToast;
+
+    @Test
+    public void run() throws Exception {
+        BackendServer server = BackendServer.start(8080);
+        try {
+            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            start(launch);
+            settle(2500);
+            printScreen();
+            String script = System.getProperty("device.script", "");
+            BufferedReader in = script.isEmpty()
+                    ? new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))
+                    : Files.newBufferedReader(Paths.get(script));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                System.out.println("> " + line);
+                try {
+                    command(line, server);
+                } catch (Exception e) {
+                    System.out.println("! " + e);
+                }
+                settle(800);
+                printScreen();
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void command(String line, BackendServer server) throws Exception {
+        String[] parts = line.split("\\s+", 3);
+        switch (parts[0]) {
+            case "tap": {
+                String what = line.substring(4).trim();
+                View v = what.startsWith("\"") ? findByText(root(), what.replace("\"", "")) : findById(root(), what);
+                if (v == null) {
+                    throw new IllegalArgumentException("no view " + what);
+                }
+                clickable(v).performClick();
+                break;
+            }
+            case "type": {
+                View v = findById(root(), parts[1]);
+                if (!(v instanceof TextView)) {
+                    throw new IllegalArgumentException("no input " + parts[1]);
+                }
+                String text = parts.length > 2 ? parts[2] : "";
+                Matcher m = Pattern.compile("\\{otp:(\\d+)}").matcher(text);
+                if (m.find()) {
+                    text = m.replaceAll(code(server.lastSms(m.group(1))));
+                }
+                v.requestFocus();
+                ((TextView) v).setText(text);
+                break;
+            }
+            case "back": {
+                Dialog d = topDialog();
+                if (d != null) {
+                    d.onBackPressed();
+                } else {
+                    top().onBackPressed();
+                }
+                break;
+            }
+            case "wait":
+                settle(Long.parseLong(parts[1]));
+                break;
+            case "shot": {
+                File f = new File(parts[1]);
+                if (!f.isAbsolute()) {
+                    f = new File(System.getProperty("device.out", "target/device"), parts[1]);
+                }
+                f.getParentFile().mkdirs();
+                View r = root();
+                Bitmap bmp = Bitmap.createBitmap(Math.max(1, r.getWidth()), Math.max(1, r.getHeight()), Bitmap.Config.ARGB_8888);
+                r.draw(new Canvas(bmp));
+                try (OutputStream out = new FileOutputStream(f)) {
+                    bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("saved " + f);
+                break;
+            }
+            case "print":
+                break;
+            case "sms":
+                System.out.println("SMS to " + parts[1] + ": " + server.lastSms(parts[1]));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + parts[0]);
+        }
+    }
+
+    private static String code(String sms) {
+        Matcher m = Pattern.compile("\\d{4,6}").matcher(sms == null ? "" : sms);
+        return m.find() ? m.group() : "";
+    }
+
+    /** Runs the main looper for about ms, following activities that start and finish. */
+    private void settle(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private void start(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        c.setup();
+        System.out.println("= " + cls.getSimpleName());
+    }
+
+    /** Starts what the top activity started, and pops finished activities with their results. */
+    private void follow() throws Exception {
+        for (int guard = 0; guard < 10; guard++) {
+            boolean changed = false;
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                int request = -1;
+                if (!stack.isEmpty()) {
+                    ShadowActivity.IntentForResult forResult = shadowOf(top()).peekNextStartedActivityForResult();
+                    if (forResult != null && forResult.intent.filterEquals(next)) {
+                        shadowOf(top()).getNextStartedActivityForResult();
+                        request = forResult.requestCode;
+                    }
+                }
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                        c.get().finish();
+                    }
+                }
+                start(next);
+                stack.get(stack.size() - 1).get().getIntent().putExtra("device.requestCode", request);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity a = stack.get(i).get();
+                if (a.isFinishing() || a.isDestroyed()) {
+                    ActivityController<? extends Activity> c = stack.remove(i);
+                    int request = a.getIntent().getIntExtra("device.requestCode", -1);
+                    if (i > 0 && i == stack.size() && request >= 0) {
+                        shadowOf(stack.get(i - 1).get()).receiveResult(a.getIntent(),
+                                shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                    }
+                    try {
+                        c.pause().stop().destroy();
+                    } catch (RuntimeException ignored) {
+                        // already destroyed by the app
+                    }
+                    if (i > 0 && i == stack.size()) {
+                        ActivityController<? extends Activity> under = stack.get(i - 1);
+                        if (!under.get().isFinishing()) {
+                            under.restart().resume();
+                        }
+                    }
+                    System.out.println("= " + (stack.isEmpty() ? "(app closed)" : top().getClass().getSimpleName()));
+                    changed = true;
+                }
+            }
+            String toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null && !toast.equals(lastToast)) {
+                lastToast = toast;
+                System.out.println("toast: " + toast);
+            }
+            if (!changed) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && d.getWindow() != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private View root() {
+        Dialog d = topDialog();
+        if (d != null) {
+            return d.getWindow().getDecorView();
+        }
+        if (stack.isEmpty()) {
+            throw new IllegalStateException("the app is closed");
+        }
+        return top().getWindow().getDecorView();
+    }
+
+    private static View clickable(View v) {
+        View c = v;
+        while (c != null && !c.isClickable() && c.getParent() instanceof View) {
+            c = (View) c.getParent();
+        }
+        return c != null && c.isClickable() ? c : v;
+    }
+
+    private static View findById(View root, String name) {
+        int appId = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+        int id = appId != 0 ? appId : root.getResources().getIdentifier(name, "id", "android");
+        return id == 0 ? null : findShown(root, v -> v.getId() == id);
+    }
+
+    private static View findByText(View root, String text) {
+        View v = findShown(root, x -> x instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) x).getText()).trim()));
+        return v != null ? v : findShown(root, x -> x instanceof TextView
+                && String.valueOf(((TextView) x).getText()).toLowerCase().contains(text.toLowerCase()));
+    }
+
+    private interface Match {
+        boolean test(View v);
+    }
+
+    private static View findShown(View v, Match match) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (match.test(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findShown(g.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void printScreen() {
+        if (stack.isEmpty()) {
+            System.out.println("[app closed]");
+            return;
+        }
+        Dialog d = topDialog();
+        StringBuilder out = new StringBuilder("[" + top().getClass().getSimpleName()
+                + (d != null ? " + " + d.getClass().getSimpleName() : "") + "]\n");
+        texts(root(), out);
+        System.out.print(out);
+        System.out.flush();
+    }
+
+    private static void texts(View v, StringBuilder out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String text = String.valueOf(t.getText()).trim();
+            if (text.isEmpty() && v instanceof EditText && t.getHint() != null) {
+                text = "(" + t.getHint() + ")";
+            }
+            if (!text.isEmpty()) {
+                String id = v.getId() > 0 ? idName(v) : "";
+                out.append("  ").append(text.replace('\n', ' ')).append(id.isEmpty() ? "" : "  #" + id).append('\n');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                texts(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+}

@@ -47,8 +47,9 @@ import server.BackendServer;
  * script file (-Ddevice.script) or standard input, one a line:
  * <pre>
  *   tap ID | tap "Text"      click a view by id name or by its visible text
- *   type ID text              set the text of an input (text may hold {otp:MOBILE}: the code of
- *                             the last SMS the backend sent to MOBILE)
+ *   type ID text              focus an input, clear it and type the text as a keyboard would
+ *                             (text may hold {otp:MOBILE}: the code in the last SMS that the
+ *                             backend sent to MOBILE, as a person reads it)
  *   back                      the back key
  *   wait MS                   let the app run for MS milliseconds
  *   shot FILE.png             save a screenshot (under -Ddevice.out unless absolute)
@@ -66,6 +67,7 @@ public class Device {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private String lastToast;
+    private ShadowActivity.PermissionsRequest lastPermissionRequest;
 
     @Test
     public void run() throws Exception {
@@ -121,8 +123,16 @@ public class Device {
                 if (m.find()) {
                     text = m.replaceAll(code(server.lastSms(m.group(1))));
                 }
+                // Like a keyboard: the field is cleared, then each character goes to the focused
+                // input, so the app's watchers may move the focus on (as OTP digit boxes do).
+                ((TextView) v).setText("");
                 v.requestFocus();
-                ((TextView) v).setText(text);
+                for (char ch : text.toCharArray()) {
+                    View focused = root().findFocus();
+                    TextView into = focused instanceof EditText ? (TextView) focused : (TextView) v;
+                    into.append(String.valueOf(ch));
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
                 break;
             }
             case "back": {
@@ -182,8 +192,18 @@ public class Device {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
-        c.setup();
         System.out.println("= " + cls.getSimpleName());
+        try {
+            c.setup();
+        } catch (RuntimeException e) {
+            // On a phone the app would stop here; the stand-in reports it and goes back.
+            System.out.println("! " + cls.getSimpleName() + " stopped: " + e);
+            StackTraceElement[] trace = e.getStackTrace();
+            for (int i = 0; i < Math.min(6, trace.length); i++) {
+                System.out.println("!   at " + trace[i]);
+            }
+            stack.remove(c);
+        }
     }
 
     /** Starts what the top activity started, and pops finished activities with their results. */
@@ -230,6 +250,18 @@ public class Device {
                         }
                     }
                     System.out.println("= " + (stack.isEmpty() ? "(app closed)" : top().getClass().getSimpleName()));
+                    changed = true;
+                }
+            }
+            if (!stack.isEmpty()) {
+                ShadowActivity.PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+                if (asked != null && asked != lastPermissionRequest) {
+                    lastPermissionRequest = asked;
+                    // The person taps "Allow" on the system's permission dialog.
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                    int[] granted = new int[asked.requestedPermissions.length];
+                    System.out.println("permission allowed: " + String.join(", ", asked.requestedPermissions));
+                    top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
                     changed = true;
                 }
             }

@@ -181,10 +181,23 @@ public class Device {
     private void settle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            follow();
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                follow();
+            } catch (RuntimeException | LinkageError e) {
+                crashed(e);
+            }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** On a phone the app would stop here; the stand-in reports where, and goes on. */
+    private static void crashed(Throwable e) {
+        System.out.println("! the app stopped: " + e);
+        StackTraceElement[] trace = e.getStackTrace();
+        for (int i = 0; i < Math.min(8, trace.length); i++) {
+            System.out.println("!   at " + trace[i]);
+        }
     }
 
     private void start(Intent intent) throws Exception {
@@ -196,12 +209,7 @@ public class Device {
         try {
             c.setup();
         } catch (RuntimeException e) {
-            // On a phone the app would stop here; the stand-in reports it and goes back.
-            System.out.println("! " + cls.getSimpleName() + " stopped: " + e);
-            StackTraceElement[] trace = e.getStackTrace();
-            for (int i = 0; i < Math.min(6, trace.length); i++) {
-                System.out.println("!   at " + trace[i]);
-            }
+            crashed(e);
             stack.remove(c);
         }
     }

@@ -69,7 +69,8 @@ public class AarPrep {
             }
         }
         for (Path jar : jars) {
-            unzip(Files.newInputStream(jar), classes, e -> !e.startsWith("META-INF/") || e.endsWith(".kotlin_module"));
+            unzip(Files.newInputStream(jar), classes,
+                    e -> (!e.startsWith("META-INF/") || e.endsWith(".kotlin_module")) && !standsIn(e));
         }
         if (libRes != null && Files.isDirectory(dir.resolve("res")) && hasFiles(dir.resolve("res"))) {
             libRes.add(dir.resolve("res"));
@@ -77,6 +78,31 @@ public class AarPrep {
         if (packages != null && Files.exists(dir.resolve("AndroidManifest.xml"))) {
             packages.add(manifestPackage(dir.resolve("AndroidManifest.xml")));
         }
+    }
+
+    static Set<String> standIns;
+
+    /**
+     * True for a class (and its nested classes) that a Java stand-in in stubs/sdk replaces: the
+     * AAR's copy is left out, so the compiled stand-in is the one on the class path.
+     */
+    static boolean standsIn(String entry) {
+        if (standIns == null) {
+            standIns = new HashSet<>();
+            Path root = Paths.get(arg.getOrDefault("standIns", "stubs/sdk"));
+            if (Files.isDirectory(root)) {
+                try (Stream<Path> s = Files.walk(root)) {
+                    s.filter(p -> p.toString().endsWith(".java"))
+                            .forEach(p -> standIns.add(root.relativize(p).toString().replace(File.separatorChar, '/').replaceAll("\\.java$", "")));
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+        }
+        if (!entry.endsWith(".class")) return false;
+        String stem = entry.substring(0, entry.length() - ".class".length());
+        int nested = stem.indexOf('$');
+        return standIns.contains(nested < 0 ? stem : stem.substring(0, nested));
     }
 
     static boolean hasFiles(Path dir) throws IOException {

@@ -4,10 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Point;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,7 +22,6 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -37,14 +42,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 
 import server.BackendServer;
 
 /**
  * Stand-in for the phone: Robolectric is the host. It starts the backend stand-in in this JVM,
  * launches the manifest's launcher activity with native graphics, and then takes commands from a
- * script file (-Ddevice.script) or standard input, one a line:
+ * script file (-Ddevice.script) or standard input (through {@link Start}), one a line:
  * <pre>
  *   tap ID | tap "Text"      click a view by id name or by its visible text
  *   type ID text              focus an input, clear it and type the text as a keyboard would
@@ -55,6 +64,13 @@ import server.BackendServer;
  *   shot FILE.png             save a screenshot (under -Ddevice.out unless absolute)
  *   print                     print the visible texts of the top window
  *   sms MOBILE                show the last SMS sent to MOBILE
+ *   location LAT LNG          the phone's location fix (GPS and network on, a fresh fix there)
+ *   location off              the phone's location turned off
+ *   map LAT LNG               drag the shown map until LAT,LNG is under its centre (the pin)
+ *   expire MOBILE             the backend ends MOBILE's sessions (as when they expire): the
+ *                             app's next call with that token is answered HTTP 401
+ *   launch                    tap the app's icon: the launcher activity starts in a new task
+ *                             (the process and its stored data stay)
  *   # ...                     a comment
  * </pre>
  * It follows the app: each started activity, and each dialog or bottom sheet shown, becomes the
@@ -78,11 +94,18 @@ public class Device {
             start(launch);
             settle(2500);
             printScreen();
-            String script = System.getProperty("device.script", "");
-            BufferedReader in = script.isEmpty()
-                    ? new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))
-                    : Files.newBufferedReader(Paths.get(script));
-            for (String line; (line = in.readLine()) != null; ) {
+            BufferedReader in = Files.newBufferedReader(Paths.get(System.getProperty("device.script")));
+            boolean follow = Boolean.getBoolean("device.follow");
+            for (String line; ; ) {
+                line = in.readLine();
+                if (line == null && follow) {
+                    // Standard input, copied by Start: wait for the next line as a person types it.
+                    settle(200);
+                    continue;
+                }
+                if (line == null || line.equals(Start.END)) {
+                    break;
+                }
                 line = line.trim();
                 if (line.isEmpty() || line.startsWith("#")) {
                     continue;
@@ -167,9 +190,73 @@ public class Device {
             case "sms":
                 System.out.println("SMS to " + parts[1] + ": " + server.lastSms(parts[1]));
                 break;
+            case "expire":
+                System.out.println("sessions ended: " + server.state.expireSessions(parts[1]));
+                break;
+            case "launch": {
+                Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                        .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+                launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                start(launch);
+                break;
+            }
+            case "location":
+                setLocation(parts);
+                break;
+            case "map":
+                dragMap(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + parts[0]);
         }
+    }
+
+    /** Sets the fix of the phone's location service, which the fused location stand-in reads. */
+    private static void setLocation(String[] parts) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        ShadowLocationManager shadow = shadowOf(lm);
+        if ("off".equals(parts[1])) {
+            shadow.setLocationEnabled(false);
+            System.out.println("location off");
+            return;
+        }
+        shadow.setLocationEnabled(true);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            shadow.setProviderEnabled(provider, true);
+            Location fix = new Location(provider);
+            fix.setLatitude(Double.parseDouble(parts[1]));
+            fix.setLongitude(Double.parseDouble(parts[2].trim()));
+            fix.setAccuracy(provider.equals(LocationManager.GPS_PROVIDER) ? 5f : 30f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadow.simulateLocation(fix);
+        }
+        System.out.println("location " + parts[1] + "," + parts[2].trim());
+    }
+
+    /** A finger drags the shown map (down at its centre, moving by the offset of LAT,LNG from it, up). */
+    private void dragMap(double lat, double lng) {
+        View view = findShown(root(), v -> v instanceof GoogleMap.Surface);
+        if (view == null) {
+            throw new IllegalArgumentException("no map shown");
+        }
+        GoogleMap map = ((GoogleMap.Surface) view).getMap();
+        Point to = map.getProjection().toScreenLocation(new LatLng(lat, lng));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float cx = at[0] + view.getWidth() / 2f;
+        float cy = at[1] + view.getHeight() / 2f;
+        float dx = view.getWidth() / 2f - to.x;
+        float dy = view.getHeight() / 2f - to.y;
+        long t = SystemClock.uptimeMillis();
+        View window = root();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, cx, cy, 0));
+        for (int step = 1; step <= 4; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 50, MotionEvent.ACTION_MOVE, cx + dx * step / 4, cy + dy * step / 4, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, cx + dx, cy + dy, 0));
+        LatLng c = map.getCameraPosition().target;
+        System.out.println(String.format(java.util.Locale.ROOT, "map at %.5f,%.5f", c.latitude, c.longitude));
     }
 
     private static String code(String sms) {

@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import standin.places.KnownPlaces;
+
 import static server.BackendServer.failure;
 import static server.BackendServer.success;
 
@@ -22,6 +24,10 @@ final class AddressEndpoints {
 
     static void register(BackendServer server) {
         State state = server.state;
+
+        // Google's Geocoding web service, which the app's URL_GEO_CODING names here (Google can't be
+        // reached): answered from the place list that the SDK stand-ins use.
+        server.on("GET", "maps/api/geocode/json", r -> KnownPlaces.geocode(r.query));
 
         server.on("GET", "userapi/address/all", r -> {
             if (r.user == null) {

@@ -17,6 +17,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -24,7 +25,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's backend: a small working replacement on com.sun.net.httpserver with
  * in-memory state (see {@link State}) seeded from stubs/server/seed.json. It listens on
  * 127.0.0.1. Global rules: every answer is HTTP 200 with a JSON object that carries "status" and
- * "status_code"; "Authorization: Bearer &lt;token&gt;" maps to a user; a doubled '/' in a path is
+ * "status_code", except a call with the token of an ended session (State.expireSessions), which
+ * gets HTTP 401; "Authorization: Bearer &lt;token&gt;" maps to a user; a doubled '/' in a path is
  * the same path; bodies may be JSON, form-encoded or multipart. Endpoints are registered by the
  * area classes (e.g. {@link UserEndpoints}) as "METHOD path" keys. Catalogue values that start
  * with "img/" are answered as absolute URLs of this server, which serves them as image tiles.
@@ -47,9 +49,12 @@ public class BackendServer {
         public final String hubId;
         /** "http://host:port/" as the client addressed this server (for image URLs). */
         public final String baseUrl;
+        /** The request headers (names case-insensitive). */
+        public final Map<String, List<String>> headers;
 
         Request(String method, String path, Map<String, String> query, JsonObject body, byte[] raw, State.User user, String hubId,
-                String baseUrl) {
+                String baseUrl, Map<String, List<String>> headers) {
+            this.headers = headers;
             this.method = method;
             this.path = path;
             this.query = query;
@@ -187,7 +192,17 @@ public class BackendServer {
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/";
             Request request = new Request(ex.getRequestMethod(), path, query, body, raw, state.userByToken(token),
-                    hub == null ? "" : hub, base);
+                    hub == null ? "" : hub, base, ex.getRequestHeaders());
+            if (state.isExpired(token)) {
+                // The session ended: HTTP 401, as the live backend answers a stale bearer token.
+                byte[] out = failure(401, "Your session has expired. Please log in again").toString().getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                ex.sendResponseHeaders(401, out.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(out);
+                }
+                return;
+            }
             String rawKey = findKey(rawHandlers.keySet(), ex.getRequestMethod(), path);
             if (rawKey != null) {
                 byte[] bytes = rawHandlers.get(rawKey).handle(request);

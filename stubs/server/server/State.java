@@ -168,6 +168,8 @@ public class State {
     public final JsonObject seed;
     public final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, User> tokens = new LinkedHashMap<>();
+    /** Tokens of sessions that ended (expired): a call that carries one is answered HTTP 401. */
+    private final java.util.Set<String> expired = new java.util.HashSet<>();
     private final Map<String, String> otps = new LinkedHashMap<>();
     private final Map<String, List<String>> outbox = new LinkedHashMap<>();
     /** Photos users uploaded, by file name (served under img/). */
@@ -238,6 +240,25 @@ public class State {
 
     public synchronized User userByToken(String token) {
         return token == null || token.isEmpty() ? null : tokens.get(token);
+    }
+
+    /** Ends every session of the user with this mobile, as when they expire; returns how many. */
+    public synchronized int expireSessions(String mobile) {
+        int n = 0;
+        for (java.util.Iterator<Map.Entry<String, User>> it = tokens.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<String, User> e = it.next();
+            if (e.getValue().mobile.equals(mobile)) {
+                expired.add(e.getKey());
+                it.remove();
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Whether the token belonged to a session that ended. */
+    public synchronized boolean isExpired(String token) {
+        return token != null && expired.contains(token);
     }
 
     /** Issues a new session token for the user. */

@@ -237,8 +237,8 @@ class AddressRepository {
         )
         address.geoCode = gc
         address.address = result.formattedAddress
-        // If several components share a type, the later one wins. Only these five types are
-        // mapped, and street comes from SUBLOCALITY_LEVEL_2.
+        // If several components share a type, the later one wins. Only these six types are
+        // mapped: street comes from SUBLOCALITY_LEVEL_2, landmark from SUBLOCALITY_LEVEL_1.
         for(component: AddressComponent? in result.addressComponents){
             for(type: AddressComponentType? in component!!.types){
                 if(type!!.name == "POSTAL_CODE") address.pincode = component.longName
@@ -246,6 +246,8 @@ class AddressRepository {
                 if(type.name == "ADMINISTRATIVE_AREA_LEVEL_1") address.state = component.longName
                 if(type.name == "LOCALITY") address.city = component.longName
                 if(type.name == "SUBLOCALITY_LEVEL_2") address.street = component.longName
+                // The area the point lies in is the landmark that the address screens ask for.
+                if(type.name == "SUBLOCALITY_LEVEL_1") address.landmark = component.longName
             }
         }
         return address

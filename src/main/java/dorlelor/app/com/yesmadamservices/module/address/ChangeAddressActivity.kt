@@ -229,8 +229,9 @@ class ChangeAddressActivity : BaseActivity<ActivityChangeAddressBinding>(R.layou
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val address = vm.searchedAddresses.value!!.get(position)
-            holder.binding.title.text = address.street
-            holder.binding.subTitle.text = address.landmark
+            // A search result carries the place's name as building and its address line as address.
+            holder.binding.title.text = address.building
+            holder.binding.subTitle.text = address.address
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {

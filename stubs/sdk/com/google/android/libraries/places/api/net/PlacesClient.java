@@ -8,7 +8,8 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
+
+import standin.places.KnownPlaces;
 
 /**
  * Answers place searches from the short list in {@link KnownPlaces}: a place matches when its
@@ -19,13 +20,9 @@ public class PlacesClient {
 
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(
             FindAutocompletePredictionsRequest request) {
-        String query = request.query == null ? "" : request.query.toLowerCase(Locale.ROOT);
         List<AutocompletePrediction> predictions = new ArrayList<>();
-        for (KnownPlaces.Place place : KnownPlaces.PLACES) {
-            if (place.name.toLowerCase(Locale.ROOT).contains(query)
-                    || place.addressLine.toLowerCase(Locale.ROOT).contains(query)) {
-                predictions.add(new AutocompletePrediction(place.placeId, place.name, place.addressLine));
-            }
+        for (KnownPlaces.Place place : KnownPlaces.search(request.query)) {
+            predictions.add(new AutocompletePrediction(place.placeId, place.name, place.addressLine()));
         }
         return Tasks.forResult(new FindAutocompletePredictionsResponse(predictions));
     }

@@ -28,7 +28,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -71,6 +73,9 @@ import server.BackendServer;
  *                             app's next call with that token is answered HTTP 401
  *   launch                    tap the app's icon: the launcher activity starts in a new task
  *                             (the process and its stored data stay)
+ *   menu "Text"               tap the item with that title in the popup menu that is shown
+ *   photo                     the camera or gallery app that the app opened returns a photo
+ *                             (a picture that the device makes)
  *   # ...                     a comment
  * </pre>
  * It follows the app: each started activity, and each dialog or bottom sheet shown, becomes the
@@ -82,12 +87,15 @@ import server.BackendServer;
 public class Device {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Activities covered by another one: paused and stopped, as a phone does, until they are on top again. */
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private String lastToast;
     private ShadowActivity.PermissionsRequest lastPermissionRequest;
 
     @Test
     public void run() throws Exception {
         BackendServer server = BackendServer.start(8080);
+        installBrowser();
         try {
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -206,6 +214,12 @@ public class Device {
             case "map":
                 dragMap(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
                 break;
+            case "menu":
+                tapMenuItem(line.substring(4).trim().replace("\"", ""));
+                break;
+            case "photo":
+                returnPhoto();
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + parts[0]);
         }
@@ -232,6 +246,74 @@ public class Device {
             shadow.simulateLocation(fix);
         }
         System.out.println("location " + parts[1] + "," + parts[2].trim());
+    }
+
+    /** The phone's web browser: an app that takes http and https links (VIEW), as on a phone. */
+    private static void installBrowser() throws Exception {
+        android.content.ComponentName browser = new android.content.ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(browser);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        pm.addIntentFilterForActivity(browser, filter);
+    }
+
+    /** Taps the item titled text in the shown popup menu (as PopupMenu's click listener gets it). */
+    private static void tapMenuItem(String text) {
+        android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        if (popup == null || !shadowOf(popup).isShowing()) {
+            throw new IllegalArgumentException("no popup menu shown");
+        }
+        android.view.Menu menu = popup.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            android.view.MenuItem item = menu.getItem(i);
+            if (item.isVisible() && text.equalsIgnoreCase(String.valueOf(item.getTitle()))) {
+                popup.dismiss();
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no menu item " + text);
+    }
+
+    /**
+     * The camera (IMAGE_CAPTURE: a thumbnail bitmap under "data") or the gallery (GET_CONTENT or
+     * PICK, also inside a chooser: the Uri of a picture file) that the top activity started for a
+     * result answers with a picture the device draws.
+     */
+    private void returnPhoto() throws Exception {
+        ShadowActivity shadow = shadowOf(top());
+        for (ShadowActivity.IntentForResult asked; (asked = shadow.getNextStartedActivityForResult()) != null; ) {
+            Intent what = Intent.ACTION_CHOOSER.equals(asked.intent.getAction())
+                    ? asked.intent.getParcelableExtra(Intent.EXTRA_INTENT) : asked.intent;
+            String action = what == null ? null : what.getAction();
+            Bitmap picture = Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(picture);
+            canvas.drawColor(0xFFF3D9E1);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(0xFF8E1B3A);
+            canvas.drawCircle(240, 200, 110, paint);
+            canvas.drawRect(90, 340, 390, 480, paint);
+            Intent data = new Intent();
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
+                data.putExtra("data", Bitmap.createScaledBitmap(picture, 160, 160, true));
+            } else if (Intent.ACTION_GET_CONTENT.equals(action) || Intent.ACTION_PICK.equals(action)) {
+                File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked-" + System.currentTimeMillis() + ".png");
+                try (OutputStream out = new FileOutputStream(file)) {
+                    picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                data.setData(android.net.Uri.fromFile(file));
+            } else {
+                continue;
+            }
+            System.out.println("photo returned to " + action);
+            shadow.receiveResult(asked.intent, Activity.RESULT_OK, data);
+            return;
+        }
+        throw new IllegalArgumentException("no camera or gallery was opened");
     }
 
     /** A finger drags the shown map (down at its centre, moving by the offset of LAT,LNG from it, up). */
@@ -291,6 +373,15 @@ public class Device {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        ActivityController<? extends Activity> under = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        boolean cover = under != null && !under.get().isFinishing() && !stopped.contains(under);
+        if (cover) {
+            try {
+                under.pause();
+            } catch (RuntimeException e) {
+                crashed(e);
+            }
+        }
         stack.add(c);
         System.out.println("= " + cls.getSimpleName());
         try {
@@ -298,6 +389,14 @@ public class Device {
         } catch (RuntimeException e) {
             crashed(e);
             stack.remove(c);
+        }
+        if (cover) {
+            try {
+                under.stop();
+            } catch (RuntimeException e) {
+                crashed(e);
+            }
+            stopped.add(under);
         }
     }
 
@@ -323,6 +422,12 @@ public class Device {
                 start(next);
                 stack.get(stack.size() - 1).get().getIntent().putExtra("device.requestCode", request);
                 changed = true;
+            } else if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                // Another app (browser, share sheet, camera...): the phone leaves the app for it.
+                System.out.println("opens outside the app: " + next.getAction()
+                        + (next.getData() != null ? " " + next.getData() : "")
+                        + (next.hasExtra(Intent.EXTRA_INTENT) ? " " + next.getParcelableExtra(Intent.EXTRA_INTENT) : "")
+                        + (next.hasExtra(Intent.EXTRA_TEXT) ? " \"" + next.getStringExtra(Intent.EXTRA_TEXT) + "\"" : ""));
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity a = stack.get(i).get();
@@ -330,17 +435,19 @@ public class Device {
                     ActivityController<? extends Activity> c = stack.remove(i);
                     int request = a.getIntent().getIntExtra("device.requestCode", -1);
                     if (i > 0 && i == stack.size() && request >= 0) {
+                        System.out.println("result " + shadowOf(a).getResultCode() + " to "
+                                + stack.get(i - 1).get().getClass().getSimpleName());
                         shadowOf(stack.get(i - 1).get()).receiveResult(a.getIntent(),
                                 shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
                     }
                     try {
-                        c.pause().stop().destroy();
+                        (stopped.remove(c) ? c : c.pause().stop()).destroy();
                     } catch (RuntimeException ignored) {
                         // already destroyed by the app
                     }
                     if (i > 0 && i == stack.size()) {
                         ActivityController<? extends Activity> under = stack.get(i - 1);
-                        if (!under.get().isFinishing()) {
+                        if (!under.get().isFinishing() && stopped.remove(under)) {
                             under.restart().resume();
                         }
                     }
@@ -412,8 +519,13 @@ public class Device {
         return id == 0 ? null : findShown(root, v -> v.getId() == id);
     }
 
+    /** A label showing the text (an input holding it only when no label does), else one containing it. */
     private static View findByText(View root, String text) {
-        View v = findShown(root, x -> x instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) x).getText()).trim()));
+        View v = findShown(root, x -> x instanceof TextView && !(x instanceof EditText)
+                && text.equalsIgnoreCase(String.valueOf(((TextView) x).getText()).trim()));
+        if (v == null) {
+            v = findShown(root, x -> x instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) x).getText()).trim()));
+        }
         return v != null ? v : findShown(root, x -> x instanceof TextView
                 && String.valueOf(((TextView) x).getText()).toLowerCase().contains(text.toLowerCase()));
     }

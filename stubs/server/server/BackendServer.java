@@ -113,6 +113,8 @@ public class BackendServer {
     public static final Gson GSON = new Gson();
 
     private final HttpServer http;
+    /** The public port's front (see {@link SlashFront}); the JDK server listens behind it. */
+    private SlashFront front;
     public final State state;
     private final Map<String, Handler> handlers = new LinkedHashMap<>();
     private final Map<String, RawHandler> rawHandlers = new LinkedHashMap<>();
@@ -125,7 +127,7 @@ public class BackendServer {
 
     /** Starts the server on 127.0.0.1:port (0 picks a free port) with a fresh seeded state. */
     public static BackendServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         BackendServer server = new BackendServer(http, State.seeded());
         UserEndpoints.register(server);
         HomeEndpoints.register(server);
@@ -144,14 +146,21 @@ public class BackendServer {
         http.createContext("/", server::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
+        try {
+            server.front = new SlashFront(port, http.getAddress().getPort());
+        } catch (IOException e) {
+            http.stop(0);
+            throw e;
+        }
         return server;
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.port();
     }
 
     public void stop() {
+        front.close();
         http.stop(0);
     }
 

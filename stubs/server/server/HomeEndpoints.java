@@ -33,17 +33,19 @@ final class HomeEndpoints {
     static void register(BackendServer server) {
         State state = server.state;
 
-        // The message is the minimum versionCode (the app forces an update above its own).
+        // The message is the minimum versionCode (the app forces an update above its own). A request
+        // that names no hub (an address outside every service area) is offered nothing.
         server.on("GET", "userapi/main-categories", r -> {
             JsonArray list = new JsonArray();
-            for (JsonObject m : Catalogue.mainCategories(state, Catalogue.hub(state, r), Catalogue.gender(r))) {
+            JsonObject hub = Catalogue.hub(state, r);
+            for (JsonObject m : hub == null ? new ArrayList<JsonObject>() : Catalogue.mainCategories(state, hub, Catalogue.gender(r))) {
                 list.add(mainCategory(m));
             }
             return success(String.valueOf(state.config().get("minVersionCode").getAsInt()), list);
         });
 
         // The quick-book row: per main category, the services the user booked before, then the
-        // catalogue's quick-book picks.
+        // catalogue's quick-book picks (none without a hub).
         server.on("GET", "userapi/express-home-page", r -> {
             JsonObject hub = Catalogue.hub(state, r);
             String gender = Catalogue.gender(r);
@@ -56,7 +58,7 @@ final class HomeEndpoints {
                 }
             }
             JsonArray mains = new JsonArray();
-            for (JsonObject m : Catalogue.mainCategories(state, hub, gender)) {
+            for (JsonObject m : hub == null ? new ArrayList<JsonObject>() : Catalogue.mainCategories(state, hub, gender)) {
                 int mid = m.get("id").getAsInt();
                 List<JsonObject> picks = new ArrayList<>();
                 for (String id : booked) {

@@ -129,7 +129,7 @@ class UserViewModel : ViewModel() {
     suspend fun getProfilePic() {
         val model = repository.getProfilePic()
 
-        photo.postValue(model.user.httpPath)
+        photo.postValue(model.user?.httpPath)
         getProfile()
     }
 

@@ -23,6 +23,9 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -47,6 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -69,6 +74,10 @@ import server.BackendServer;
  *   location LAT LNG          the phone's location fix (GPS and network on, a fresh fix there)
  *   location off              the phone's location turned off
  *   map LAT LNG               drag the shown map until LAT,LNG is under its centre (the pin)
+ *   scroll ID [N]             swipe the list or scroll view ID on by one screen (N times)
+ *   backend METHOD PATH [k=v ...]
+ *                             the backend's operator calls the backend stand-in (e.g. its
+ *                             stand-in/ hooks: book, order-status, config); prints the answer
  *   expire MOBILE             the backend ends MOBILE's sessions (as when they expire): the
  *                             app's next call with that token is answered HTTP 401
  *   launch                    tap the app's icon: the launcher activity starts in a new task
@@ -214,6 +223,21 @@ public class Device {
             case "map":
                 dragMap(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
                 break;
+            case "backend":
+                backend(line.substring("backend".length()).trim().split("\\s+"), server);
+                break;
+            case "scroll": {
+                View v = findById(root(), parts[1]);
+                if (v == null) {
+                    throw new IllegalArgumentException("no view " + parts[1]);
+                }
+                int times = parts.length > 2 ? Integer.parseInt(parts[2].trim()) : 1;
+                for (int i = 0; i < times; i++) {
+                    swipe(v);
+                    settle(500);
+                }
+                break;
+            }
             case "menu":
                 tapMenuItem(line.substring(4).trim().replace("\"", ""));
                 break;
@@ -222,6 +246,44 @@ public class Device {
                 break;
             default:
                 throw new IllegalArgumentException("unknown command " + parts[0]);
+        }
+    }
+
+    /** An operator's request to the backend stand-in, form-encoded (values may hold '+' for spaces). */
+    private static void backend(String[] words, BackendServer server) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 2; i < words.length; i++) {
+            int eq = words[i].indexOf('=');
+            form.append(form.length() == 0 ? "" : "&")
+                    .append(URLEncoder.encode(words[i].substring(0, eq), StandardCharsets.UTF_8)).append('=')
+                    .append(URLEncoder.encode(words[i].substring(eq + 1).replace('+', ' '), StandardCharsets.UTF_8));
+        }
+        boolean get = words[0].equalsIgnoreCase("GET");
+        URL url = new URL("http://127.0.0.1:" + server.port() + "/" + words[1] + (get && form.length() > 0 ? "?" + form : ""));
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestMethod(words[0].toUpperCase(java.util.Locale.ROOT));
+        if (!get) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseString(
+                    new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            System.out.println("backend: " + answer.get("status") + " " + answer.get("message"));
+        }
+    }
+
+    /** One swipe over a list (along its orientation) or a scroll view: the content moves on by its size. */
+    private static void swipe(View v) {
+        if (v instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) v;
+            boolean across = list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
+            list.smoothScrollBy(across ? list.getWidth() : 0, across ? 0 : list.getHeight());
+        } else {
+            v.scrollBy(0, v.getHeight());
         }
     }
 

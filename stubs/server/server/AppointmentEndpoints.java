@@ -31,6 +31,9 @@ import static server.BackendServer.success;
  *   completing credits the referrer of a referred user's first booking.</li>
  *   <li>POST stand-in/order-delay {orderId, minutes}: the professional asks to come later; the
  *   details screen shows the approve/reject card.</li>
+ *   <li>POST stand-in/book {mobile, serviceId}: the user books that service elsewhere (another
+ *   phone, the call centre): at the default address, tomorrow's first free slot, paid after the
+ *   service, through userapi/create-order itself.</li>
  * </ul>
  * The same moves are available to Java tests as {@link #moveOrder} and {@link #askDelay}.
  */
@@ -265,6 +268,35 @@ final class AppointmentEndpoints {
             }
             String problem = moveOrder(state, o, code);
             return problem != null ? failure(409, problem) : success(o.doid + " is now " + o.status, appointment(state, o));
+        });
+
+        server.on("POST", "stand-in/book", r -> {
+            State.User u = state.userByMobile(r.param("mobile"));
+            if (u == null) {
+                return failure(404, "No such user");
+            }
+            JsonObject line = new JsonObject();
+            line.addProperty("service_id", r.param("serviceId"));
+            line.addProperty("persons", 1);
+            JsonArray lines = new JsonArray();
+            lines.add(line);
+            JsonObject body = new JsonObject();
+            body.add("orderServiceRequests", lines);
+            body.addProperty("payment_source", "cash");
+            LocalDate day = LocalDate.now().plusDays(1);
+            body.addProperty("booking_date", day.toString());
+            BackendServer.Request order = new BackendServer.Request("POST", "userapi/create-order", new java.util.HashMap<>(),
+                    body, new byte[0], u, r.hubId, r.baseUrl, r.headers);
+            Bookings.Bill b = Bookings.bill(state, u, order);
+            if (b.hub == null || b.lines.isEmpty()) {
+                return failure(422, "Nothing to book: no service area or no such service");
+            }
+            LocalTime t = LocalTime.parse(b.hub.getAsJsonObject("openingHours").get("open").getAsString());
+            while (!Bookings.free(state, b.hub, day, t, b.minutes, null) && t.isBefore(LocalTime.of(22, 0))) {
+                t = t.plusMinutes(30);
+            }
+            body.addProperty("booking_time", t.format(Bookings.SLOT));
+            return server.handler("POST", "userapi/create-order").handle(order);
         });
 
         server.on("POST", "stand-in/order-delay", r -> {

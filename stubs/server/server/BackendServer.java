@@ -245,6 +245,11 @@ public class BackendServer {
         }
     }
 
+    /** The handler a request to "METHOD path" reaches (for stand-in hooks that act through an endpoint). */
+    Handler handler(String method, String path) {
+        return find(method, path);
+    }
+
     /** Exact "METHOD path" first, then the longest registered prefix ending in '/' ("GET userapi/" + id). */
     private Handler find(String method, String path) {
         String key = findKey(handlers.keySet(), method, path);

@@ -44,6 +44,27 @@ final class HomeEndpoints {
             return success(String.valueOf(state.config().get("minVersionCode").getAsInt()), list);
         });
 
+        // Stand-in-only hook: the backend's operator changes settings of the config block, e.g.
+        // {minVersionCode: 162} (numbers and true/false as such, other values as text).
+        server.on("POST", "stand-in/config", r -> {
+            JsonObject changed = new JsonObject();
+            for (String key : r.body.keySet()) {
+                if (!state.config().has(key)) {
+                    return failure(404, "No such setting: " + key);
+                }
+                String v = r.param(key).trim();
+                if (v.equals("true") || v.equals("false")) {
+                    state.config().addProperty(key, Boolean.parseBoolean(v));
+                } else if (v.matches("-?\\d+")) {
+                    state.config().addProperty(key, Long.parseLong(v));
+                } else {
+                    state.config().addProperty(key, v);
+                }
+                changed.add(key, state.config().get(key));
+            }
+            return success("Settings changed", changed);
+        });
+
         // The quick-book row: per main category, the services the user booked before, then the
         // catalogue's quick-book picks (none without a hub).
         server.on("GET", "userapi/express-home-page", r -> {

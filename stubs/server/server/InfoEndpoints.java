@@ -87,6 +87,25 @@ final class InfoEndpoints {
         server.on("GET", "banner/consultancy-banners", r -> success("", categoryBanners(state, "consultation", r.param("cid"))));
         server.on("GET", "corporate/banner-images", r -> success("", Catalogue.banners(state, "corporate", "")));
 
+        // The franchise brochure (the form's download link): a one-page PDF naming the states and
+        // districts open for franchise enquiries.
+        server.onRaw("GET", "userapi/download/franchise-voucher", "application/pdf", r -> {
+            java.util.List<String> lines = new java.util.ArrayList<>();
+            lines.add("Franchise brochure");
+            lines.add("Run a salon-at-home franchise with our trained professionals, kits and bookings.");
+            lines.add("Open for enquiries in:");
+            for (JsonElement e : state.seedArray("states")) {
+                JsonObject st = e.getAsJsonObject();
+                java.util.List<String> names = new java.util.ArrayList<>();
+                for (JsonObject d : state.where("districts", "stateId", st.get("id").getAsString())) {
+                    names.add(d.get("name").getAsString());
+                }
+                lines.add(st.get("name").getAsString() + ": " + String.join(", ", names));
+            }
+            lines.add("Send the enquiry form in the app and our franchise team will call you.");
+            return pdf(lines);
+        });
+
         // {name, mobile, email, stateId, state, districtId, district, message}.
         server.on("POST", "franchise", r -> {
             String problem = contactProblem(r.param("name"), r.param("mobile"), r.param("email"));
@@ -126,6 +145,35 @@ final class InfoEndpoints {
             }
             return success("Thank you! Our corporate team will contact " + r.param("companyName").trim() + " shortly.", null);
         });
+    }
+
+    /** A one-page PDF (Helvetica, A4) with one line of text per entry. */
+    static byte[] pdf(java.util.List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 790 Td 16 TL\n");
+        for (String line : lines) {
+            text.append('(').append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj T*\n");
+        }
+        text.append("ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        };
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format("%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     private static JsonObject idName(JsonObject o) {

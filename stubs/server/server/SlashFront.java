@@ -23,21 +23,38 @@ import java.util.concurrent.Executors;
  */
 final class SlashFront {
 
-    private final ServerSocket socket;
+    private ServerSocket socket;
     private final int target;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "backend-front");
         t.setDaemon(true);
         return t;
     });
+    private final java.util.Set<Socket> clients = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private volatile boolean open = true;
 
     /** Listens on 127.0.0.1:port (0 picks a free port) and forwards to 127.0.0.1:target. */
     SlashFront(int port, int target) throws IOException {
         this.target = target;
-        socket = new ServerSocket();
-        socket.setReuseAddress(true);
-        socket.bind(new InetSocketAddress("127.0.0.1", port));
+        // The port of a server stopped a moment ago may not be free yet: try again for up to 2 s.
+        for (int tries = 1; ; tries++) {
+            ServerSocket listening = new ServerSocket();
+            listening.setReuseAddress(true);
+            try {
+                listening.bind(new InetSocketAddress("127.0.0.1", port));
+                socket = listening;
+                break;
+            } catch (java.net.BindException e) {
+                if (tries == 20) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
         pool.execute(this::accept);
     }
 
@@ -52,6 +69,9 @@ final class SlashFront {
         } catch (IOException ignored) {
             // already closed
         }
+        for (Socket client : clients) {
+            closeQuietly(client);
+        }
         pool.shutdownNow();
     }
 
@@ -59,6 +79,7 @@ final class SlashFront {
         while (open) {
             try {
                 Socket client = socket.accept();
+                clients.add(client);
                 pool.execute(() -> serve(client));
             } catch (IOException e) {
                 if (!open) {
@@ -98,6 +119,7 @@ final class SlashFront {
             // a side closed
         } finally {
             closeQuietly(client);
+            clients.remove(client);
         }
     }
 

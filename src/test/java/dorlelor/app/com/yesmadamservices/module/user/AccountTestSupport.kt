@@ -1,0 +1,50 @@
+package dorlelor.app.com.yesmadamservices.module.user
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+
+/**
+ * Test support for the account screens: signs a seeded user in as the login and OTP screens do
+ * (UserRepository.login, then verifyOtp with the code from the backend's SMS), runs the main
+ * looper until a condition holds, and finds a shown view by its text.
+ */
+object AccountTestSupport {
+
+    fun signIn(server: BackendServer, mobile: String) = runBlocking {
+        val repository = UserRepository()
+        repository.login(mobile)
+        repository.verifyOtp(Regex("\\d{4,6}").find(server.lastSms(mobile))!!.value, mobile, "Login")
+    }
+
+    /** Runs the main looper (background work finishing) until the condition holds or ~10 s pass. */
+    fun until(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return true
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    /** The first shown TextView under root whose text contains the given text, or null. */
+    fun withText(root: View, text: String): TextView? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString().contains(text)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** A small JPEG, as a picked photo arrives for upload. */
+    fun photoBytes(): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it)
+    }.toByteArray()
+}

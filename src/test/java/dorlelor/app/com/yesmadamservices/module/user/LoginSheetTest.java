@@ -1,0 +1,115 @@
+package dorlelor.app.com.yesmadamservices.module.user;
+
+import static dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.IntentSenderRequest;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import dorlelor.app.com.yesmadamservices.AppTestSupport;
+import dorlelor.app.com.yesmadamservices.R;
+import server.BackendServer;
+
+/**
+ * The login sheet that screens open for a guest before an action that needs login (checkout, book
+ * again): a known number logs in with the OTP inside the sheet, an unknown one signs up there first;
+ * either way the opener is told, so its action goes on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginSheetTest {
+
+    private BackendServer server;
+    private LoginSheet sheet;
+    private boolean verified;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(8080);
+        AppTestSupport.freshState();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        sheet = new LoginSheet(host, new LoginSheet.Callback() {
+            @Override
+            public void showPhoneNumberHint(IntentSenderRequest request) {
+            }
+
+            @Override
+            public void onOtpVerified() {
+                verified = true;
+            }
+
+            @Override
+            public void onClose() {
+            }
+
+            @Override
+            public void onShow() {
+            }
+        });
+        sheet.show();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private View panel(int id) {
+        return sheet.findViewById(id);
+    }
+
+    private void submitMobile(String mobile) {
+        ((TextView) panel(R.id.login_container).findViewById(R.id.mobile)).setText(mobile);
+        panel(R.id.login_container).findViewById(R.id.login).performClick();
+    }
+
+    private void typeCodeFromSms(String mobile) {
+        String code = server.lastSms(mobile).substring(0, 4);
+        int[] digits = {R.id.digit_1, R.id.digit_2, R.id.digit_3, R.id.digit_4};
+        for (int i = 0; i < 4; i++) {
+            ((TextView) panel(digits[i])).setText(code.substring(i, i + 1));
+        }
+    }
+
+    // J9
+    @Test
+    public void aKnownNumberLogsInWithTheOtpInsideTheSheet() throws Exception {
+        submitMobile("9876543210");
+        assertTrue(waitUntil(() -> panel(R.id.otpContainer).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, panel(R.id.login_container).getVisibility());
+
+        typeCodeFromSms("9876543210");
+        assertTrue(waitUntil(() -> verified));
+        assertTrue(User.INSTANCE.isLoggedIn());
+        assertEquals("Priya Sharma", User.INSTANCE.getName());
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void anUnknownNumberSignsUpInsideTheSheetAndThenVerifies() throws Exception {
+        submitMobile("9000000002");
+        assertTrue(waitUntil(() -> panel(R.id.sign_up_container).getVisibility() == View.VISIBLE));
+        assertEquals("9000000002", ((TextView) panel(R.id.vMobile)).getText().toString());
+
+        ((TextView) panel(R.id.vName)).setText("Kavya Iyer");
+        panel(R.id.vFemale).performClick();
+        panel(R.id.register).performClick();
+        assertTrue(waitUntil(() -> panel(R.id.otpContainer).getVisibility() == View.VISIBLE));
+        assertEquals("Female", server.state.userByMobile("9000000002").gender);
+
+        typeCodeFromSms("9000000002");
+        assertTrue(waitUntil(() -> verified));
+        assertEquals("Kavya Iyer", User.INSTANCE.getName());
+    }
+}

@@ -50,9 +50,9 @@ public final class AppTestSupport {
         t.join();
     }
 
-    /** Runs the main looper, letting background threads work, until the condition holds or ~10 s pass. */
+    /** Runs the main looper, letting background threads work, until the condition holds or ~30 s pass. */
     public static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;

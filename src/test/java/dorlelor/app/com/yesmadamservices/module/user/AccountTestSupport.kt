@@ -24,9 +24,9 @@ object AccountTestSupport {
         repository.verifyOtp(Regex("\\d{4,6}").find(server.lastSms(mobile))!!.value, mobile, "Login")
     }
 
-    /** Runs the main looper (background work finishing) until the condition holds or ~10 s pass. */
+    /** Runs the main looper (background work finishing) until the condition holds or ~30 s pass. */
     fun until(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return true

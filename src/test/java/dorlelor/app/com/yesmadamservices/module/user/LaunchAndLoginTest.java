@@ -55,7 +55,7 @@ public class LaunchAndLoginTest {
         server.stop();
     }
 
-    /** Waits until the app starts an activity of the class; false after ~10 s. */
+    /** Waits until the app starts an activity of the class; false after ~30 s. */
     private boolean opens(Class<?> screen) throws InterruptedException {
         return waitUntil(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

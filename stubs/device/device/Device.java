@@ -85,6 +85,12 @@ import server.BackendServer;
  *   menu "Text"               tap the item with that title in the popup menu that is shown
  *   photo                     the camera or gallery app that the app opened returns a photo
  *                             (a picture that the device makes)
+ *   push k=v ...              FCM delivers a data message with these keys and values ('+' for
+ *                             spaces) to the app's messaging service; prints what it posts
+ *   notification ["Title"]    tap the notification in the tray (the last one posted, or the one
+ *                             with that title): its content intent is sent
+ *   token TEXT                FCM issues a new push token; MoEngage's FCM module hands it to
+ *                             the app's token listeners
  *   # ...                     a comment
  * </pre>
  * It follows the app: each started activity, and each dialog or bottom sheet shown, becomes the
@@ -244,6 +250,16 @@ public class Device {
             case "photo":
                 returnPhoto();
                 break;
+            case "push":
+                push(line.substring("push".length()).trim().split("\\s+"));
+                break;
+            case "notification":
+                tapNotification(line.substring("notification".length()).trim().replace("\"", ""));
+                break;
+            case "token":
+                com.moengage.firebase.MoEFireBaseHelper.getInstance().passPushToken(RuntimeEnvironment.getApplication(), parts[1]);
+                System.out.println("push token " + parts[1]);
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + parts[0]);
         }
@@ -274,6 +290,67 @@ public class Device {
                     new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
             System.out.println("backend: " + answer.get("status") + " " + answer.get("message"));
         }
+    }
+
+    /**
+     * As FCM delivers a data message: the service that the manifest declares for
+     * com.google.firebase.MESSAGING_EVENT is created and gets onMessageReceived with a RemoteMessage
+     * of the data, on a worker thread as FCM's own; then the notifications it posted are printed.
+     */
+    private void push(String[] words) throws Exception {
+        java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+        for (String w : words) {
+            int eq = w.indexOf('=');
+            if (eq > 0) {
+                data.put(w.substring(0, eq), w.substring(eq + 1).replace('+', ' '));
+            }
+        }
+        Context app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<android.content.pm.ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
+        if (services.isEmpty()) {
+            throw new IllegalArgumentException("no messaging service in the manifest");
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(services.get(0).serviceInfo.name);
+        com.google.firebase.messaging.FirebaseMessagingService service =
+                (com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(cls).create().get();
+        com.google.firebase.messaging.RemoteMessage message = new com.google.firebase.messaging.RemoteMessage.Builder(
+                app.getPackageName() + "@fcm.googleapis.com").setMessageId(String.valueOf(System.currentTimeMillis())).setData(data).build();
+        android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<android.app.Notification> before = shadowOf(nm).getAllNotifications();
+        Thread fcm = new Thread(() -> service.onMessageReceived(message));
+        fcm.start();
+        fcm.join();
+        System.out.println("push delivered to " + cls.getSimpleName() + ": " + data);
+        settle(1500);
+        for (android.app.Notification n : shadowOf(nm).getAllNotifications()) {
+            if (before.stream().noneMatch(o -> o == n)) {
+                System.out.println("notification: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                        + " | " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)
+                        + " (opens " + shadowOf(n.contentIntent).getSavedIntent().getComponent().getShortClassName() + ")");
+            }
+        }
+    }
+
+    /** The person taps a notification in the tray: its content intent is sent (the app's screen starts). */
+    private static void tapNotification(String title) throws Exception {
+        android.app.NotificationManager nm = (android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<android.service.notification.StatusBarNotification> shown = new ArrayList<>(java.util.Arrays.asList(nm.getActiveNotifications()));
+        shown.sort(java.util.Comparator.comparingLong(android.service.notification.StatusBarNotification::getPostTime));
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Notification n = shown.get(i).getNotification();
+            if (title.isEmpty() || title.equalsIgnoreCase(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))) {
+                System.out.println("notification tapped: " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
+                if ((n.flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) {
+                    nm.cancel(shown.get(i).getTag(), shown.get(i).getId());
+                }
+                n.contentIntent.send();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no notification " + title);
     }
 
     /** One swipe over a list (along its orientation) or a scroll view: the content moves on by its size. */
@@ -321,6 +398,26 @@ public class Device {
         filter.addDataScheme("http");
         filter.addDataScheme("https");
         pm.addIntentFilterForActivity(browser, filter);
+        // The phone's messages app takes shared text (the share sheet lists it).
+        android.content.ComponentName messages = new android.content.ComponentName("com.android.messaging", "com.android.messaging.ShareActivity");
+        pm.addActivityIfNotPresent(messages);
+        android.content.IntentFilter share = new android.content.IntentFilter(Intent.ACTION_SEND);
+        share.addCategory(Intent.CATEGORY_DEFAULT);
+        share.addDataType("text/plain");
+        pm.addIntentFilterForActivity(messages, share);
+        // The phone's dialer (tel: numbers) and mail app (mailto:).
+        android.content.ComponentName dialer = new android.content.ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
+        pm.addActivityIfNotPresent(dialer);
+        android.content.IntentFilter dial = new android.content.IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        pm.addIntentFilterForActivity(dialer, dial);
+        android.content.ComponentName mail = new android.content.ComponentName("com.android.email", "com.android.email.ComposeActivity");
+        pm.addActivityIfNotPresent(mail);
+        android.content.IntentFilter sendTo = new android.content.IntentFilter(Intent.ACTION_SENDTO);
+        sendTo.addCategory(Intent.CATEGORY_DEFAULT);
+        sendTo.addDataScheme("mailto");
+        pm.addIntentFilterForActivity(mail, sendTo);
     }
 
     /** Taps the item titled text in the shown popup menu (as PopupMenu's click listener gets it). */

@@ -218,6 +218,30 @@ final class AppointmentEndpoints {
             return success("Your service has started. Enjoy your session!", null);
         });
 
+        // The old address screen shares the customer's live location with an active booking's
+        // professional: {userId, orderId, latitude, logitude (sic), formattedAddress}.
+        server.on("POST", "order/share-current-loaction-for-order", r -> {
+            State.Order o = own(state, r, r.param("orderId"));
+            if (o == null) {
+                return r.user == null ? UserEndpoints.notLoggedIn() : failure(404, "This booking was not found");
+            }
+            if (!o.isActive()) {
+                return failure(422, o.doid + " is " + o.status.toLowerCase(java.util.Locale.ROOT) + ", there is no one to share your location with");
+            }
+            double lat = coordinate(r.param("latitude"));
+            double lng = coordinate(r.param("logitude", "longitude"));
+            if (lat == 0 && lng == 0) {
+                return failure(422, "Your location could not be read");
+            }
+            JsonObject at = new JsonObject();
+            at.addProperty("latitude", lat);
+            at.addProperty("longitude", lng);
+            at.addProperty("formattedAddress", r.param("formattedAddress"));
+            at.addProperty("at", System.currentTimeMillis());
+            o.sharedLocation = at;
+            return success("Your location has been shared with your professional", null);
+        });
+
         // SpReferApi: object{spReferCode, whatsAppMsg} to recommend the booking's professional.
         server.on("POST", "userapi/myappointments/get-refer-message", r -> {
             State.Order o = own(state, r, r.param("oid", "orderId"));
@@ -307,6 +331,15 @@ final class AppointmentEndpoints {
             String problem = askDelay(o, AddressEndpoints.intOf(r.param("minutes")));
             return problem != null ? failure(409, problem) : success(o.doid + ": delay of " + o.delayMinutes + " minutes asked", null);
         });
+    }
+
+    /** A latitude or longitude sent as text (0 when unreadable). */
+    private static double coordinate(String s) {
+        try {
+            return Double.parseDouble(s.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     /** The request user's booking by id or display id, or null. */

@@ -222,16 +222,22 @@ final class HomeEndpoints {
         });
 
         // AllCategories: {categories, token}; the token is echoed back in later requests.
+        // Without mcid (ServiceDeepLinker, book again): the categories of every main category the
+        // hub serves for the gender.
         server.on("GET", "userapi/categories", r -> {
             JsonObject hub = Catalogue.hub(state, r);
             String mcid = r.param("mcid").trim();
             JsonObject main = state.byId("mainCategories", mcid);
-            if (main == null) {
+            if (main == null && !mcid.isEmpty()) {
                 return failure(404, "No such category");
             }
+            List<JsonObject> mains = main != null ? List.of(main) : Catalogue.mainCategories(state, hub, Catalogue.gender(r));
             JsonArray categories = new JsonArray();
-            if (Catalogue.serves(hub, main.get("id").getAsInt())) {
-                List<JsonObject> list = state.where("categories", "mainCatId", mcid);
+            for (JsonObject m : mains) {
+                if (!Catalogue.serves(hub, m.get("id").getAsInt())) {
+                    continue;
+                }
+                List<JsonObject> list = state.where("categories", "mainCatId", m.get("id").getAsString());
                 list.sort((a, b) -> a.get("sort").getAsInt() - b.get("sort").getAsInt());
                 for (JsonObject c : list) {
                     if (c.get("status").getAsBoolean()) {
@@ -317,7 +323,7 @@ final class HomeEndpoints {
         m.addProperty("videoURL", c.get("videoURL").getAsString());
         m.addProperty("subscriptionActive", Bookings.activeMembership(u) != null);
         m.addProperty("ymPrimeActive", c.get("primeActive").getAsBoolean());
-        m.addProperty("showHistory", false);
+        m.addProperty("showHistory", u != null && !u.memberships.isEmpty());
         m.addProperty("expressCheckoutDisabled", c.get("expressCheckoutDisabled").getAsBoolean());
         int active = 0;
         int completed = 0;

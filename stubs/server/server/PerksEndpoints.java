@@ -68,6 +68,54 @@ final class PerksEndpoints {
             return success("", o);
         });
 
+        // SpReferApi: a professional's refer code and the message to share her with ({sid, hid, cid, link}).
+        server.on("POST", "sp-refers/share", r -> {
+            JsonObject sp = state.byId("professionals", r.param("sid").trim());
+            if (sp == null) {
+                return failure(404, "Please select a professional");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("spReferCode", sp.get("referCode").getAsString());
+            o.addProperty("whatsAppMsg", "Book " + sp.get("name").getAsString() + " for your next salon service at home. Use code "
+                    + sp.get("referCode").getAsString() + " " + r.param("link").trim());
+            return success("", o);
+        });
+
+        // SpCodeApi: the professional with this code (object null when none), with an error when she does not serve the hub.
+        server.on("GET", "favorite-sp", r -> {
+            JsonObject sp = professionalByCode(state, r.param("code"));
+            if (sp == null) {
+                return success("No professional has this code", null);
+            }
+            JsonObject category = state.byId("categories", r.param("cid").trim());
+            JsonObject row = new JsonObject();
+            row.addProperty("id", sp.get("id").getAsString());
+            row.addProperty("heading", sp.get("name").getAsString());
+            row.addProperty("image", sp.get("photo").getAsString());
+            row.addProperty("categoryNames", category == null ? "" : category.get("category").getAsString());
+            row.addProperty("perMinCharge", String.valueOf(Bookings.rate(state, r.param("cid").trim(), new java.util.ArrayList<>(), false)));
+            row.addProperty("code", sp.get("referCode").getAsString());
+            boolean serves = sp.get("hubId").getAsString().equals(r.param("hid").trim());
+            JsonObject o = new JsonObject();
+            o.addProperty("error", !serves);
+            o.addProperty("errorMsg", serves ? "" : sp.get("name").getAsString() + " does not serve your area");
+            o.add("serviceTypeResponse", row);
+            return success("", o);
+        });
+
+        // Adds the professional with this code to the user's favourites (kept as a submission).
+        server.on("POST", "favorite-sp/add", r -> {
+            if (r.user == null) {
+                return UserEndpoints.notLoggedIn();
+            }
+            JsonObject sp = professionalByCode(state, r.param("code"));
+            if (sp == null) {
+                return failure(404, "Invalid code - Kindly enter correct code");
+            }
+            SlotEndpoints.record(state, r, "favoriteSp").addProperty("spId", sp.get("id").getAsInt());
+            return success(sp.get("name").getAsString() + " is added to your favourite professionals", null);
+        });
+
         // PrimeApi: object = the hub's plans, object2 = the FAQ.
         server.on("GET", "subscription/ym-prime", r -> {
             JsonArray plans = new JsonArray();
@@ -266,6 +314,16 @@ final class PerksEndpoints {
             r.user.rewardPaytmNumber = number;
             return success("Rewards will be sent to Paytm number " + number, null);
         });
+    }
+
+    /** The seed professional whose refer code this is, or null. */
+    private static JsonObject professionalByCode(State state, String code) {
+        for (JsonElement e : state.seedArray("professionals")) {
+            if (e.getAsJsonObject().get("referCode").getAsString().equalsIgnoreCase(code.trim())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** A seed plan as Plan JSON. */

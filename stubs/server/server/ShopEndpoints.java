@@ -70,7 +70,7 @@ final class ShopEndpoints {
             return success(list.size() == 0 ? "No products here yet" : "", list);
         });
 
-        // Product OrderSummaryApi: object (and summary) = {total, payable, delivery_charges, taxTotal, igst, cgst, sgst}, metadata{paymentMode: 1 = cash on delivery allowed}.
+        // Product OrderSummaryApi: object (and summary) = {total, payable, delivery_charges, taxTotal, igst, cgst, sgst}, metadata{paymentMode: 0 = online only, 1 = cash on delivery only, other = both; both are offered}.
         server.on("POST", "product-sell-to-customer/order-summary", r -> {
             JsonObject cart = cart(state, r);
             if (cart.has("problem")) {
@@ -79,7 +79,7 @@ final class ShopEndpoints {
             JsonObject answer = success("", summary(state, cart.get("total").getAsInt()));
             answer.add("summary", answer.get("object").deepCopy());
             JsonObject meta = new JsonObject();
-            meta.addProperty("paymentMode", 1);
+            meta.addProperty("paymentMode", 2);
             answer.add("metadata", meta);
             return answer;
         });

@@ -153,6 +153,8 @@ public class State {
         public int freeCouponId;
         public String freeCouponCode = "";
         public int rescheduleCount;
+        /** The customer's live location shared for the professional: {latitude, longitude, formattedAddress, at}. */
+        public JsonObject sharedLocation;
 
         public boolean isActive() {
             return statusCode == 1 || statusCode == 3 || statusCode == 7 || statusCode == 8;

@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import dorlelor.app.com.yesmadamservices.core.App;
 import dorlelor.app.com.yesmadamservices.core.AppDatabase;
 import dorlelor.app.com.yesmadamservices.core.Core;
+import dorlelor.app.com.yesmadamservices.module.notification.NotificationTable;
 import dorlelor.app.com.yesmadamservices.module.service.Cart;
 import dorlelor.app.com.yesmadamservices.module.service.Service;
 import dorlelor.app.com.yesmadamservices.module.service.services.ServiceTable;
@@ -38,7 +39,7 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Forgets what an earlier test left in the stores: prefs, session, in-memory and Room cart. */
+    /** Forgets what an earlier test left in the stores: prefs, session, in-memory and Room cart, Room inbox. */
     public static void freshState() throws Exception {
         Context c = Core.getAppContext();
         App.getInstance().clear();
@@ -48,6 +49,7 @@ public final class AppTestSupport {
         Thread t = new Thread(() -> AppDatabase.getDatabase(c).serviceDao().deleteAll());
         t.start();
         t.join();
+        clearNotifications();
     }
 
     /** Runs the main looper, letting background threads work, until the condition holds or ~30 s pass. */
@@ -68,6 +70,89 @@ public final class AppTestSupport {
         String otp = server.state.sendOtp(mobile);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new UserViewModel().verifyOtp(otp, mobile, "login", cont));
+    }
+
+    /**
+     * Priya (seeded, with an address in hub 7) logged in with service 1001 in her cart and her
+     * default address as the app's current one; then the intent with which the summary opens
+     * the slots screen for category 11.
+     */
+    public static android.content.Intent bookingOfPriya(server.BackendServer server) throws Exception {
+        Cart.getInstance().addService(Core.getAppContext(), service());
+        logIn(server, "9876543210");
+        dorlelor.app.com.yesmadamservices.module.address.AddressRepository repo = new dorlelor.app.com.yesmadamservices.module.address.AddressRepository();
+        Object address = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.getDefault(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (s, c) -> repo.setLocalDefault((dorlelor.app.com.yesmadamservices.module.address.Address) address, c));
+        return new android.content.Intent(Core.getAppContext(), dorlelor.app.com.yesmadamservices.module.service.slots.SlotsActivity.class)
+                .putExtra("CATID", "11").putExtra("catId", "11").putExtra("MAIN_CATEGORY_ID", "1")
+                .putExtra("DISPOSABLE_QUANTITY", 0).putExtra("DISPOSABLE_AMOUNT", 0);
+    }
+
+    /** Empties the Room notifications inbox (off the main thread, as Room requires). */
+    public static void clearNotifications() throws InterruptedException {
+        Thread t = new Thread(() -> AppDatabase.getDatabase(Core.getAppContext()).notificationDao().deleteAll());
+        t.start();
+        t.join();
+    }
+
+    /** The rows of the Room notifications inbox, newest first. */
+    public static List<NotificationTable> notifications() {
+        Object[] rows = new Object[1];
+        Thread t = new Thread(() -> rows[0] = AppDatabase.getDatabase(Core.getAppContext()).notificationDao().retrieveAll());
+        t.start();
+        try {
+            t.join();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        @SuppressWarnings("unchecked")
+        List<NotificationTable> list = (List<NotificationTable>) rows[0];
+        return list;
+    }
+
+    /**
+     * The backend's operator calls a stand-in hook (e.g. stand-in/book, stand-in/order-status) with
+     * a form of key, value pairs, as the device's backend command does; returns the answer's JSON.
+     */
+    public static com.google.gson.JsonObject operator(String path, String... keyValues) throws Exception {
+        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        okhttp3.Request request = new okhttp3.Request.Builder().url("http://127.0.0.1:8080/" + path).post(form.build()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /**
+     * Taps the text as a finger would: the nearest view from the one showing it up to root that
+     * has a click listener (a row, a button). Returns false when no shown view has that text.
+     */
+    public static boolean tapText(android.view.View root, String text) {
+        android.view.View v = findText(root, text);
+        while (v != null && !v.hasOnClickListeners() && v != root) {
+            v = (android.view.View) v.getParent();
+        }
+        return v != null && v.performClick();
+    }
+
+    /** The shown TextView under root whose text is exactly text, or null. */
+    public static android.widget.TextView findText(android.view.View v, String text) {
+        if (v.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return (android.widget.TextView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.TextView found = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public static Service service() {

@@ -280,7 +280,7 @@ public class LocationServices {
                 Api.ApiOptions.NoOptions options,
                 com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks,
                 com.google.android.gms.common.api.internal.OnConnectionFailedListener failedListener) {
-            return new LocalClient();
+            return new LocalClient(looper, connectionCallbacks);
         }
 
         @Override
@@ -288,17 +288,29 @@ public class LocationServices {
                 Api.ApiOptions.NoOptions options,
                 com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
                 com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener failedListener) {
-            return new LocalClient();
+            return new LocalClient(looper, connectionCallbacks);
         }
     }
 
     static final class LocalClient implements Api.Client {
         private boolean connected;
+        /** GoogleApiClient's handler thread, where the binding and the connection are reported (it may connect from a worker). */
+        private final Looper looper;
+        private final com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks;
 
+        LocalClient(Looper looper, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks) {
+            this.looper = looper;
+            this.connectionCallbacks = connectionCallbacks;
+        }
+
+        /** As a bound client does: the binding is reported, then the connection. */
         @Override
         public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
             connected = true;
-            callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+            new Handler(looper).post(() -> {
+                callbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
+                connectionCallbacks.onConnected(null);
+            });
         }
 
         @Override

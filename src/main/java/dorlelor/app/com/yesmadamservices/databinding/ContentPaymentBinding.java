@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for content_payment. It exposes cashbackImage, confettiView, coupon, paymentContainer, products, referral, sheetMaskCheck, sheetMaskContainer, suggestions, summary, tip, walletRedeemContainer, whatsApp.
+ * Binding for content_payment. It exposes cashbackImage, confettiView, coupon, paymentContainer, primeMembership, products, referral, sheetMaskCheck, sheetMaskContainer, suggestions, summary, tip, walletRedeemContainer, whatsApp.
  */
 public abstract class ContentPaymentBinding extends ViewDataBinding {
   @NonNull
@@ -31,6 +31,9 @@ public abstract class ContentPaymentBinding extends ViewDataBinding {
 
   @NonNull
   public final RelativeLayout paymentContainer;
+
+  @NonNull
+  public final ServicePaymentPrimeMembershipBinding primeMembership;
 
   @NonNull
   public final PaymentProductsBinding products;
@@ -64,6 +67,7 @@ public abstract class ContentPaymentBinding extends ViewDataBinding {
       FrameLayout confettiView,
       CouponContainerBinding coupon,
       RelativeLayout paymentContainer,
+      ServicePaymentPrimeMembershipBinding primeMembership,
       PaymentProductsBinding products,
       ReferralCodePaymentBinding referral,
       AppCompatCheckBox sheetMaskCheck,
@@ -78,6 +82,7 @@ public abstract class ContentPaymentBinding extends ViewDataBinding {
     this.confettiView = confettiView;
     this.coupon = coupon;
     this.paymentContainer = paymentContainer;
+    this.primeMembership = primeMembership;
     this.products = products;
     this.referral = referral;
     this.sheetMaskCheck = sheetMaskCheck;

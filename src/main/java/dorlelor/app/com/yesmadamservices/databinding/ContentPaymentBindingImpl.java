@@ -26,17 +26,17 @@ public class ContentPaymentBindingImpl extends ContentPaymentBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
     sIncludes.setIncludes(0,
-        new String[] {"coupon_container", "service_payment_redeem_wallet", "payment_products", "service_payment_tip", "service_payment_summary", "referral_code_payment", "suggestion_payment", "whats_app_opt_in_payment"},
-        new int[] {1, 2, 3, 4, 5, 6, 7, 8},
-        new int[] {R.layout.coupon_container, R.layout.service_payment_redeem_wallet, R.layout.payment_products, R.layout.service_payment_tip, R.layout.service_payment_summary, R.layout.referral_code_payment, R.layout.suggestion_payment, R.layout.whats_app_opt_in_payment});
+        new String[] {"coupon_container", "service_payment_redeem_wallet", "payment_products", "service_payment_prime_membership", "service_payment_tip", "service_payment_summary", "referral_code_payment", "suggestion_payment", "whats_app_opt_in_payment"},
+        new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9},
+        new int[] {R.layout.coupon_container, R.layout.service_payment_redeem_wallet, R.layout.payment_products, R.layout.service_payment_prime_membership, R.layout.service_payment_tip, R.layout.service_payment_summary, R.layout.referral_code_payment, R.layout.suggestion_payment, R.layout.whats_app_opt_in_payment});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.paymentContainer, 9);
-    sViewsWithIds.put(R.id.cashbackImage, 10);
-    sViewsWithIds.put(R.id.sheetMaskContainer, 11);
-    sViewsWithIds.put(R.id.sheetMaskCheck, 12);
-    sViewsWithIds.put(R.id.confettiView, 13);
+    sViewsWithIds.put(R.id.paymentContainer, 10);
+    sViewsWithIds.put(R.id.cashbackImage, 11);
+    sViewsWithIds.put(R.id.sheetMaskContainer, 12);
+    sViewsWithIds.put(R.id.sheetMaskCheck, 13);
+    sViewsWithIds.put(R.id.confettiView, 14);
   }
 
   @NonNull
@@ -47,30 +47,32 @@ public class ContentPaymentBindingImpl extends ContentPaymentBinding {
   private long mDirtyFlags = -1L;
 
   public ContentPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private ContentPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 8
-        , (AppCompatImageView) bindings[10]
-        , (FrameLayout) bindings[13]
+    super(bindingComponent, root, 9
+        , (AppCompatImageView) bindings[11]
+        , (FrameLayout) bindings[14]
         , (CouponContainerBinding) bindings[1]
-        , (RelativeLayout) bindings[9]
+        , (RelativeLayout) bindings[10]
+        , (ServicePaymentPrimeMembershipBinding) bindings[4]
         , (PaymentProductsBinding) bindings[3]
-        , (ReferralCodePaymentBinding) bindings[6]
-        , (AppCompatCheckBox) bindings[12]
-        , (LinearLayoutCompat) bindings[11]
-        , (SuggestionPaymentBinding) bindings[7]
-        , (ServicePaymentSummaryBinding) bindings[5]
-        , (ServicePaymentTipBinding) bindings[4]
+        , (ReferralCodePaymentBinding) bindings[7]
+        , (AppCompatCheckBox) bindings[13]
+        , (LinearLayoutCompat) bindings[12]
+        , (SuggestionPaymentBinding) bindings[8]
+        , (ServicePaymentSummaryBinding) bindings[6]
+        , (ServicePaymentTipBinding) bindings[5]
         , (ServicePaymentRedeemWalletBinding) bindings[2]
-        , (WhatsAppOptInPaymentBinding) bindings[8]
+        , (WhatsAppOptInPaymentBinding) bindings[9]
         );
     this.mboundView0 = (LinearLayoutCompat) bindings[0];
     this.mboundView0.setTag(null);
     setContainedBinding(this.coupon);
     setContainedBinding(this.walletRedeemContainer);
     setContainedBinding(this.products);
+    setContainedBinding(this.primeMembership);
     setContainedBinding(this.tip);
     setContainedBinding(this.summary);
     setContainedBinding(this.referral);
@@ -83,11 +85,12 @@ public class ContentPaymentBindingImpl extends ContentPaymentBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        mDirtyFlags = 0x100L;
+        mDirtyFlags = 0x200L;
     }
     coupon.invalidateAll();
     walletRedeemContainer.invalidateAll();
     products.invalidateAll();
+    primeMembership.invalidateAll();
     tip.invalidateAll();
     summary.invalidateAll();
     referral.invalidateAll();
@@ -110,6 +113,9 @@ public class ContentPaymentBindingImpl extends ContentPaymentBinding {
       return true;
     }
     if (products.hasPendingBindings()) {
+      return true;
+    }
+    if (primeMembership.hasPendingBindings()) {
       return true;
     }
     if (tip.hasPendingBindings()) {
@@ -142,6 +148,7 @@ public class ContentPaymentBindingImpl extends ContentPaymentBinding {
     coupon.setLifecycleOwner(lifecycleOwner);
     walletRedeemContainer.setLifecycleOwner(lifecycleOwner);
     products.setLifecycleOwner(lifecycleOwner);
+    primeMembership.setLifecycleOwner(lifecycleOwner);
     tip.setLifecycleOwner(lifecycleOwner);
     summary.setLifecycleOwner(lifecycleOwner);
     referral.setLifecycleOwner(lifecycleOwner);
@@ -152,7 +159,7 @@ public class ContentPaymentBindingImpl extends ContentPaymentBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     // Any change of a contained binding marks its bit.
-    if (localFieldId >= 0 && localFieldId < 8 && fieldId == 0) {
+    if (localFieldId >= 0 && localFieldId < 9 && fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }
@@ -169,6 +176,7 @@ public class ContentPaymentBindingImpl extends ContentPaymentBinding {
     executeBindingsOn(coupon);
     executeBindingsOn(walletRedeemContainer);
     executeBindingsOn(products);
+    executeBindingsOn(primeMembership);
     executeBindingsOn(tip);
     executeBindingsOn(summary);
     executeBindingsOn(referral);

@@ -3,6 +3,7 @@ package dorlelor.app.com.yesmadamservices.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,7 +41,7 @@ public abstract class FragmentServiceCategoriesBinding extends ViewDataBinding {
   public final AppCompatImageView vBack;
 
   @NonNull
-  public final LinearLayoutCompat vContainerNoData;
+  public final LinearLayout vContainerNoData;
 
   @NonNull
   public final RecyclerView vFooterBanners;
@@ -64,7 +65,7 @@ public abstract class FragmentServiceCategoriesBinding extends ViewDataBinding {
       AppBarLayout vAppBar,
       AppCompatImageView vArrowCategories,
       AppCompatImageView vBack,
-      LinearLayoutCompat vContainerNoData,
+      LinearLayout vContainerNoData,
       RecyclerView vFooterBanners,
       RecyclerView vHorizontalBanners,
       LinearLayoutCompat vHorizontalBannersContainer,

@@ -2,6 +2,7 @@ package dorlelor.app.com.yesmadamservices.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -60,7 +61,7 @@ public class FragmentServiceCategoriesBindingImpl extends FragmentServiceCategor
         , (AppBarLayout) bindings[2]
         , (AppCompatImageView) bindings[11]
         , (AppCompatImageView) bindings[1]
-        , (LinearLayoutCompat) bindings[12]
+        , (LinearLayout) bindings[12]
         , (RecyclerView) bindings[10]
         , (RecyclerView) bindings[9]
         , (LinearLayoutCompat) bindings[8]

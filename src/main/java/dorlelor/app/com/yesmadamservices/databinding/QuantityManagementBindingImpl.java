@@ -24,7 +24,7 @@ public class QuantityManagementBindingImpl extends QuantityManagementBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.containerQuantity, 1);
+    sViewsWithIds.put(R.id.container_quantity, 1);
     sViewsWithIds.put(R.id.decrease, 2);
     sViewsWithIds.put(R.id.quantity, 3);
     sViewsWithIds.put(R.id.increase, 4);

@@ -290,8 +290,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
      */
     private val notificationCallback = object : NotificationRepository.Callback {
         override fun onNewNotification() {
+            // Told on the repository's worker thread; the fetch needs the main thread's Looper.
             if (this@HomeFragment.context != null) {
-                NotificationRepository.getInstance().getAllNotifications()
+                activity?.runOnUiThread { NotificationRepository.getInstance().getAllNotifications() }
             }
         }
 
@@ -602,7 +603,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
 
             val intent = Intent(view.context, AddAddressActivity::class.java)
             intent.putExtra("FETCH_LOCATION_TO_SHARE", true)
-            intent.putExtra("ORDER_ID_WITH_LOCATION_SHARE", orderId)
+            // The old address screen reads the order id as a String extra.
+            intent.putExtra("ORDER_ID_WITH_LOCATION_SHARE", orderId.toString())
             view.context.startActivity(intent)
         }
     }

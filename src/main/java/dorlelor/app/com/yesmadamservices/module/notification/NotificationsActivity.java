@@ -110,6 +110,7 @@ public class NotificationsActivity extends BaseActivityOld implements Notificati
         if (notificationTableArrayList.isEmpty()) {
             noDataFound(true);
             vDelete.setVisibility(View.GONE);
+            notificationsAdapter.update(notificationTableArrayList);
         } else {
             noDataFound(false);
             vDelete.setVisibility(View.VISIBLE);

@@ -102,7 +102,7 @@ public class MoEngageTracker {
                 if (user.getId().length() > 0) {
                     HashMap<String, Object> params = ApiHelper.getBasicParams();
                     params.put("userId", user.getId());
-                    params.put("fcm", token);
+                    params.put("fcm", token.getPushToken());
                     params.put("os", "Android");
                     new Api().post("/userapi/fcm", params, null);
                 }

@@ -136,6 +136,12 @@ public class ProductsPaymentActivity extends BaseActivityOld implements Checkout
         });
 
         vm.getAddress().observe(this, address -> {
+            // With no saved address yet, pay stays disabled until one is added.
+            if (address == null) {
+                vm.getEnableCheckout().setValue(false);
+                addressLauncher.launch(new Intent(this, AddAddressActivity.class));
+                return;
+            }
             hubId = String.valueOf(address.getHub_id());
             binding.content.vAddress.setText(address.getAddressToDisplay());
             // If building, street or landmark is missing, pay is disabled and the add-address

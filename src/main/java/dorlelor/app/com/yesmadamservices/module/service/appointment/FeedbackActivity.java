@@ -248,6 +248,8 @@ public class FeedbackActivity extends BaseActivityOld implements View.OnClickLis
                         @Override
                         public void onClickOk() {
                             super.onClickOk();
+                            // The caller opens the in-app review for a rating of 4 or more.
+                            setResult(RESULT_OK, new Intent().putExtra(KEY_SERVICE_RATING, vServiceRating.getRating()));
                             finish();
                         }
                     }).show();

@@ -2076,6 +2076,8 @@ public class PaymentActivity extends BaseActivityOld implements Api.Callback, Vi
                             in.putExtra("BOOKING_DATE", date);
                             in.putExtra("BOOKING_TIME", bookingTime);
                             in.putExtra("ORDER_ID", doid);
+                            in.putExtra("CATEGORY_ID", categoryId);
+                            in.putExtra("MAIN_CATEGORY_ID", mainCategoryId);
 
                             // The WhatsApp opt-in is sent before this screen starts the thank-you
                             // screen and finishes.

@@ -172,7 +172,7 @@ public class ServicesFragment extends BaseFragmentOld implements Api.Callback, S
                     noDataFound(false);
                     // Packages must be marked before their details are set and the adapter is
                     // refreshed, so both see the package flag.
-                    if (subCategory.isCheckPackage()) PackageHelper.setServiceAsPackage(getServices());
+                    if (subCategory != null && subCategory.isCheckPackage()) PackageHelper.setServiceAsPackage(getServices());
                     setPackageServiceDetails();
                     refreshServicesAndCart();
 
@@ -311,7 +311,7 @@ public class ServicesFragment extends BaseFragmentOld implements Api.Callback, S
             }
         };
         vServices.setLayoutManager(layoutManagerProducts);
-        servicesAdapter = new ServicesAdapter(this, subCategory.isCheckPackage());
+        servicesAdapter = new ServicesAdapter(this, subCategory != null && subCategory.isCheckPackage());
         vServices.setAdapter(servicesAdapter);
 
         vServices.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -408,7 +408,7 @@ public class ServicesFragment extends BaseFragmentOld implements Api.Callback, S
      * loaded service, and then the activity's onResume is called directly.
      */
     private void setPackageServiceDetails() {
-        if (!subCategory.isCheckPackage()) return;
+        if (subCategory == null || !subCategory.isCheckPackage()) return;
         for (Service service : getServices()) {
             PackageHelper.setPackageDetails(service);
         }

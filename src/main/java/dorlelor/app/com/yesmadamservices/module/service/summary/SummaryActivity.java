@@ -280,6 +280,7 @@ public class SummaryActivity extends BaseActivityOld implements CartManager.Call
                         // The checkout total reads this amount, so it is kept in step with the
                         // shown charge.
                         checkoutManager.disposableAmount = disposableCharges;
+                        checkoutManager.refresh();
                     }
                     binding.disposable.disposableCharges.setText(getString(R.string.rs_symbol) + disposables.getPrice());
                     binding.disposable.totalDisposableCharges.setText(getString(R.string.rs_symbol) + disposables.getPrice());

@@ -1,0 +1,54 @@
+package dorlelor.app.com.yesmadamservices.module.product.history
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import dorlelor.app.com.yesmadamservices.AppTestSupport
+import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport
+import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.until
+import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.withText
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.BackendServer
+
+/** Past product orders of the user. */
+@RunWith(RobolectricTestRunner::class)
+class ProductsHistoryTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(8080)
+        AppTestSupport.freshState()
+        AccountTestSupport.signIn(server, "9876543210")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    // J76
+    @Test
+    fun pastOrdersShowTheirProductsAndTotal() {
+        val line = JsonObject()
+        line.addProperty("name", "Neem Face Wash 100 ml")
+        line.addProperty("quantity", 2)
+        val order = JsonObject()
+        order.addProperty("orderId", "P9001")
+        order.addProperty("userId", server.state.userByMobile("9876543210").id)
+        order.addProperty("createdAt", System.currentTimeMillis())
+        order.addProperty("orderStatus", "Order placed")
+        order.addProperty("total", 387)
+        order.add("products", JsonArray().apply { add(line) })
+        server.state.productOrders.add(order)
+
+        val screen = Robolectric.buildActivity(ProductsHistoryActivity::class.java).setup().get()
+        assertTrue(until { withText(screen.window.decorView, "Order #P9001") != null })
+        assertTrue(withText(screen.window.decorView, "Neem Face Wash 100 ml x 2") != null)
+        assertTrue(withText(screen.window.decorView, "Total ₹387") != null)
+    }
+}

@@ -500,6 +500,19 @@ public class Device {
         System.out.println(String.format(java.util.Locale.ROOT, "map at %.5f,%.5f", c.latitude, c.longitude));
     }
 
+    /**
+     * Moves the drawers under v on, as the frames of a phone would: a drawer opened or closed with
+     * animation slides only when its layout is drawn, which the host does not do.
+     */
+    private static void slideDrawers(View v) {
+        if (v instanceof androidx.drawerlayout.widget.DrawerLayout) {
+            v.computeScroll();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            slideDrawers(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
     private static String code(String sms) {
         Matcher m = Pattern.compile("\\d{4,6}").matcher(sms == null ? "" : sms);
         return m.find() ? m.group() : "";
@@ -511,6 +524,9 @@ public class Device {
         do {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                if (!stack.isEmpty()) {
+                    slideDrawers(root());
+                }
                 follow();
             } catch (RuntimeException | LinkageError e) {
                 crashed(e);

@@ -186,6 +186,26 @@ final class AppointmentEndpoints {
             return success("Your booking " + o.doid + " is rescheduled to " + Bookings.day(o.bookingDate) + ", " + o.bookingTime, null);
         });
 
+        // Reschedule's prime-time check {oid, date, slot}: object{flag} = the new slot carries the
+        // prime-time charge (no membership on the booking or the user); true asks the user first.
+        server.on("POST", "prime-time/check-prime-time", r -> {
+            State.Order o = own(state, r, r.param("oid", "order_id"));
+            if (o == null) {
+                return r.user == null ? UserEndpoints.notLoggedIn() : failure(404, "This booking was not found");
+            }
+            LocalTime time = Bookings.parseTime(r.param("slot", "booking_time"));
+            if (time == null) {
+                return failure(422, "Please select a date and time slot");
+            }
+            JsonObject hub = state.hub(o.hubId);
+            boolean flag = Bookings.isPrimeTime(hub, time) && Bookings.activeMembership(state.users.get(o.userId)) == null
+                    && o.planId == 0;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("flag", flag);
+            return success(flag ? time.format(Bookings.SLOT) + " is a prime time slot: \u20b9" + Bookings.primeTimeCharge(hub)
+                    + " extra will be added. Do you want to reschedule?" : "", answer);
+        });
+
         // POST userapi/customerpartnercall?orderId=<id> (or ?=<id>): the call-the-professional click.
         server.on("POST", "userapi/customerpartnercall", r -> {
             String id = r.param("orderId");

@@ -147,7 +147,8 @@ final class Catalogue {
             heading.addProperty("standardPerMinPrice", "0");
             heading.addProperty("premiumPerMinPrice", "0");
             heading.addProperty("product_cost", "0");
-            heading.add("guide", new JsonArray());
+            // The group's guide (banners of the guide sheet) comes with its first service in the seed.
+            heading.add("guide", first.has("guide") ? first.get("guide") : new JsonArray());
             rows.add(heading);
             for (JsonObject s : g.getValue()) {
                 rows.add(service(s, hub));

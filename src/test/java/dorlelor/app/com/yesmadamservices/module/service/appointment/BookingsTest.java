@@ -13,6 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,5 +134,35 @@ public class BookingsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals(13, server.state.order("BK7002").statusCode);
         assertEquals("Service no longer required", server.state.order("BK7002").cancelReason);
+    }
+
+    // J57 (calling the professional)
+    @Test
+    public void callingTheAssignedProfessionalDialsThemAndTellsTheBackend() throws Exception {
+        operator("stand-in/order-status", "orderId", "BK7001", "status", "assigned");
+        AppointmentDetailsActivity a = details("7001");
+        a.findViewById(R.id.call_sp).performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(a).getNextStartedActivity().getAction());
+        assertTrue(waitUntil(() -> server.state.submissions.stream()
+                .anyMatch(s -> s.get("kind").getAsString().equals("professionalCall"))));
+    }
+
+    // J61
+    @Test
+    public void reschedulingPicksANewSlotAndKeepsTheBookingScheduled() throws Exception {
+        AppointmentDetailsActivity d = details("7002");
+        d.findViewById(R.id.reschedule_appointment).performClick();
+        Intent i = shadowOf(d).getNextStartedActivity();
+        RescheduleActivity a = Robolectric.buildActivity(RescheduleActivity.class, i).setup().get();
+        TextView time = a.findViewById(R.id.vTime);
+        RecyclerView slots = a.findViewById(R.id.vSlots);
+        assertTrue(waitUntil(() -> slots.getAdapter().getItemCount() > 0));
+        a.findViewById(R.id.vReschedule).performClick();
+        assertTrue(waitUntil(() -> server.state.order("BK7002").rescheduleCount == 1));
+        String day = java.time.LocalDate.parse(server.state.order("BK7002").bookingDate)
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH));
+        assertTrue(waitUntil(() -> findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Your booking BK7002 is rescheduled to " + day + ", " + time.getText()) != null));
+        assertEquals("Scheduled", server.state.order("BK7002").status);
     }
 }

@@ -30,7 +30,7 @@ import server.BackendServer;
  * Rating a booking (J63): the screen offers the backend's quick choices, sends the ratings, the
  * ticked choices and the remarks as one multipart form, and hands the rating back to the home
  * screen, which asks Play for an in-app review at 4 stars or more. Below, the backend's refusal
- * of a booking that is not completed yet.
+ * of a booking that is not completed yet. Also booking a completed service again from its row (J58).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
@@ -87,5 +87,17 @@ public class FeedbackTest {
                 "You can rate a booking once the service is completed") != null));
         assertFalse(server.state.order("BK7001").feedbackGiven);
         assertFalse(a.isFinishing());
+    }
+
+    // J58 (book again)
+    @Test
+    public void bookingACompletedServiceAgainFillsTheCart() throws Exception {
+        operator("stand-in/order-status", "orderId", "BK7001", "status", "completed");
+        Activity a = Robolectric.buildActivity(AppointmentsActivity.class).setup().get();
+        View list = a.findViewById(R.id.bookings);
+        assertTrue(waitUntil(() -> findText(list, "Book again") != null));
+        findText(list, "Book again").performClick();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView(), "\u2022 Rica Full Arms + Underarms") != null));
     }
 }

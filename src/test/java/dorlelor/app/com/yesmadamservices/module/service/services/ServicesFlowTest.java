@@ -117,6 +117,36 @@ public class ServicesFlowTest {
         assertEquals("Rica Full Legs", ((TextView) row(filtered, 1).findViewById(R.id.name)).getText().toString());
     }
 
+    // J31: a heading that has a guide opens the guide sheet with its banners.
+    @Test
+    public void guideSheetOfAHeading() throws Exception {
+        ServicesActivity a = open("11", 1);
+        ShadowDialog.getLatestDialog().dismiss();
+        row(list(a, 0), 0).findViewById(R.id.guide).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof GuideSheet);
+        assertEquals(1, ((RecyclerView) sheet.findViewById(R.id.banners)).getAdapter().getItemCount());
+    }
+
+    // J31: the video tutorial opens the player with the service's video; a card is shared as an image.
+    @Test
+    public void videoTutorialAndShareCard() throws Exception {
+        ServicesActivity a = open("11", 1);
+        ServicesFragment f = (ServicesFragment) a.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof ServicesFragment).findFirst().get();
+        dorlelor.app.com.yesmadamservices.module.service.Service s = AppTestSupport.service();
+        s.setVideoId("v1001");
+        f.onClickVideoTutorial(s);
+        Intent video = shadowOf(a).getNextStartedActivity();
+        assertEquals(dorlelor.app.com.yesmadamservices.misc.YoutubeActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("v1001", video.getStringExtra("VIDEO_ID"));
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        f.onShare(android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+
     // J35: makeup (main category 2) shows the health-and-safety sheet before the summary.
     @Test
     public void healthAndSafetySheetBeforeSummary() throws Exception {

@@ -98,8 +98,13 @@ public final class AppTestSupport {
 
     /** The rows of the Room notifications inbox, newest first. */
     public static List<NotificationTable> notifications() {
-        Object[] rows = new Object[1];
-        Thread t = new Thread(() -> rows[0] = AppDatabase.getDatabase(Core.getAppContext()).notificationDao().retrieveAll());
+        return offMain(() -> AppDatabase.getDatabase(Core.getAppContext()).notificationDao().retrieveAll());
+    }
+
+    /** Runs a Room read on a worker thread, as Room requires, and returns what it read. */
+    private static <T> T offMain(java.util.function.Supplier<T> read) {
+        Object[] result = new Object[1];
+        Thread t = new Thread(() -> result[0] = read.get());
         t.start();
         try {
             t.join();
@@ -107,8 +112,8 @@ public final class AppTestSupport {
             throw new IllegalStateException(e);
         }
         @SuppressWarnings("unchecked")
-        List<NotificationTable> list = (List<NotificationTable>) rows[0];
-        return list;
+        T value = (T) result[0];
+        return value;
     }
 
     /**
@@ -161,16 +166,6 @@ public final class AppTestSupport {
 
     /** The rows of the Room service cart (read off the main thread, as Room requires). */
     public static List<ServiceTable> roomCart() {
-        Object[] rows = new Object[1];
-        Thread t = new Thread(() -> rows[0] = AppDatabase.getDatabase(Core.getAppContext()).serviceDao().retrieveAll());
-        t.start();
-        try {
-            t.join();
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        @SuppressWarnings("unchecked")
-        List<ServiceTable> list = (List<ServiceTable>) rows[0];
-        return list;
+        return offMain(() -> AppDatabase.getDatabase(Core.getAppContext()).serviceDao().retrieveAll());
     }
 }

@@ -13,9 +13,11 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Html;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -94,7 +96,8 @@ import server.BackendServer;
  *   # ...                     a comment
  * </pre>
  * It follows the app: each started activity, and each dialog or bottom sheet shown, becomes the
- * screen it acts on; after every command it prints the visible texts of the top window.
+ * screen it acts on; after every command it prints the visible texts of the top window (a web
+ * view's page as its text, since the host draws no web pages).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -755,6 +758,10 @@ public class Device {
                 String id = v.getId() > 0 ? idName(v) : "";
                 out.append("  ").append(text.replace('\n', ' ')).append(id.isEmpty() ? "" : "  #" + id).append('\n');
             }
+        }
+        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
+            String page = Html.fromHtml(shadowOf((WebView) v).getLastLoadDataWithBaseURL().data, Html.FROM_HTML_MODE_LEGACY).toString();
+            out.append("  ").append(page.trim().replaceAll("\\s+", " ")).append("  #").append(idName(v)).append('\n');
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

@@ -34,6 +34,9 @@ import static server.BackendServer.success;
  *   <li>POST stand-in/book {mobile, serviceId}: the user books that service elsewhere (another
  *   phone, the call centre): at the default address, tomorrow's first free slot, paid after the
  *   service, through userapi/create-order itself.</li>
+ *   <li>POST stand-in/sp-location {orderId, latitude, longitude}: the professional's app reports
+ *   where the professional is, into the realtime database (orders/&lt;id&gt;/sp/location), where
+ *   the app's tracking screens read it.</li>
  * </ul>
  * The same moves are available to Java tests as {@link #moveOrder} and {@link #askDelay}.
  */
@@ -341,6 +344,18 @@ final class AppointmentEndpoints {
             }
             body.addProperty("booking_time", t.format(Bookings.SLOT));
             return server.handler("POST", "userapi/create-order").handle(order);
+        });
+
+        server.on("POST", "stand-in/sp-location", r -> {
+            State.Order o = state.order(r.param("orderId", "oid"));
+            if (o == null) {
+                return failure(404, "No such booking");
+            }
+            java.util.Map<String, Object> at = new java.util.HashMap<>();
+            at.put("latitude", coordinate(r.param("latitude")));
+            at.put("longitude", coordinate(r.param("longitude")));
+            com.google.firebase.database.FirebaseDatabase.getInstance().getReference("orders/" + o.id + "/sp/location").setValue(at);
+            return success(o.doid + ": the professional is at " + at.get("latitude") + ", " + at.get("longitude"), null);
         });
 
         server.on("POST", "stand-in/order-delay", r -> {

@@ -8,6 +8,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,6 +32,8 @@ import java.util.concurrent.Executors;
  * the same path; bodies may be JSON, form-encoded or multipart. Endpoints are registered by the
  * area classes (e.g. {@link UserEndpoints}) as "METHOD path" keys. Catalogue values that start
  * with "img/" are answered as absolute URLs of this server, which serves them as image tiles.
+ * It also answers HTTPS on 127.0.0.1:443 for the delay API's own host (https://empapi.example/,
+ * which the phone's hosts file points here) with the key of the run's javax.net.ssl.keyStore.
  */
 public class BackendServer {
 
@@ -113,6 +117,7 @@ public class BackendServer {
     public static final Gson GSON = new Gson();
 
     private final HttpServer http;
+    private HttpsServer https;
     /** The public port's front (see {@link SlashFront}); the JDK server listens behind it. */
     private SlashFront front;
     public final State state;
@@ -148,9 +153,13 @@ public class BackendServer {
         http.start();
         try {
             server.front = new SlashFront(port, http.getAddress().getPort());
-        } catch (IOException e) {
-            http.stop(0);
-            throw e;
+            server.https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            server.https.setHttpsConfigurator(new HttpsConfigurator(javax.net.ssl.SSLContext.getDefault()));
+            server.https.createContext("/", server::serve);
+            server.https.start();
+        } catch (IOException | java.security.GeneralSecurityException e) {
+            server.stop();
+            throw new IOException(e);
         }
         return server;
     }
@@ -160,7 +169,12 @@ public class BackendServer {
     }
 
     public void stop() {
-        front.close();
+        if (https != null) {
+            https.stop(0);
+        }
+        if (front != null) {
+            front.close();
+        }
         http.stop(0);
     }
 

@@ -95,9 +95,13 @@ final class Catalogue {
         return out;
     }
 
-    /** True when a seed service is offered by the hub and shown for the gender. */
+    /**
+     * True when a seed service is offered by the hub (its main category, and its sub-category
+     * where the hub lists subCategoryIds) and shown for the gender.
+     */
     static boolean offered(JsonObject service, JsonObject hub, String gender) {
-        return service.get("status").getAsBoolean() && serves(hub, service.get("mainCatId").getAsInt()) && genderOk(service, gender);
+        return service.get("status").getAsBoolean() && serves(hub, service.get("mainCatId").getAsInt()) && genderOk(service, gender)
+                && (hub == null || !hub.has("subCategoryIds") || hub.getAsJsonArray("subCategoryIds").contains(service.get("sub_cat_id")));
     }
 
     /** The banners of a placement for the gender, as Banner JSON. */

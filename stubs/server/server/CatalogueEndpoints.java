@@ -16,7 +16,8 @@ import static server.BackendServer.success;
 /**
  * Catalogue endpoints: the sub-category tabs of a category, a sub-category's services (with heading
  * rows), the filter tags of a category and the filtered list, a service's description, search, a
- * single service by id, and the category screen's top and bottom banners.
+ * single service by id, the alternatives of a service's products, and the category screen's top and
+ * bottom banners.
  */
 final class CatalogueEndpoints {
 
@@ -155,6 +156,30 @@ final class CatalogueEndpoints {
             JsonObject o = new JsonObject();
             o.add("services", Catalogue.service(s, Catalogue.hub(state, r)));
             return success("", o);
+        });
+
+        // product-replace: every product of the groups (majorProductId) of the products in use (productIds).
+        server.on("POST", "product-replace", r -> {
+            JsonObject s = state.service(r.param("serviceId").trim());
+            if (s == null || !s.has("serviceProducts")) {
+                return failure(404, "No products for this service");
+            }
+            JsonArray all = s.getAsJsonArray("serviceProducts").deepCopy();
+            all.addAll(state.seedArray("productReplacements"));
+            String inUse = String.valueOf(r.json("productIds"));
+            Set<String> groups = new LinkedHashSet<>();
+            for (JsonElement p : all) {
+                if (inUse.contains("\"" + p.getAsJsonObject().get("productid").getAsString() + "\"")) {
+                    groups.add(p.getAsJsonObject().get("majorProductId").getAsString());
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement p : all) {
+                if (groups.contains(p.getAsJsonObject().get("majorProductId").getAsString())) {
+                    list.add(p);
+                }
+            }
+            return success("", list);
         });
 
         server.on("GET", "category-banners/top", r -> {

@@ -39,13 +39,14 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Forgets what an earlier test left in the stores: prefs, session, in-memory and Room cart, Room inbox. */
+    /** Forgets what an earlier test left in the stores: prefs, session, in-memory and Room cart (and the category's minimum minutes), Room inbox. */
     public static void freshState() throws Exception {
         Context c = Core.getAppContext();
         App.getInstance().clear();
         User.INSTANCE.clear();
         PreferenceHandler.clearAll(c);
         Cart.services.clear();
+        Cart.MINIMUM_SERVICE_MINUTES = 0;
         Thread t = new Thread(() -> AppDatabase.getDatabase(c).serviceDao().deleteAll());
         t.start();
         t.join();

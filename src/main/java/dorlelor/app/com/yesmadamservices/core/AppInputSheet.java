@@ -54,6 +54,7 @@ public class AppInputSheet extends BottomSheetDialog {
         root.addView(vDescription, descriptionParams);
 
         vInput = new AppCompatEditText(getContext());
+        vInput.setId(R.id.input);
         vInput.setInputType(InputType.TYPE_CLASS_TEXT);
         vInput.setSingleLine(true);
         LinearLayout.LayoutParams inputParams = matchWidth();

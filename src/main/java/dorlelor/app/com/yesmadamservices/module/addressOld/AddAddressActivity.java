@@ -2,6 +2,7 @@ package dorlelor.app.com.yesmadamservices.module.addressOld;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -360,6 +361,16 @@ public class AddAddressActivity extends BaseActivityOld {
         // This relies on onCreate having created the location manager.
         getLocationManager().stopLocationUpdates();
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The map and the location lookup both asked for location; once it is granted, both go on.
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            getMapManager().enableMyLocationButtonOnMap();
+            getLocationManager().fetchCurrentLocation();
+        }
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +52,7 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_appointment, parent, false);
+        View view = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_appointment, parent, false).getRoot();
         ViewHolder vh = new ViewHolder(view);
         return vh;
     }
@@ -299,6 +300,7 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
             mView = view;
 
             vReferContainer = mView.findViewById(R.id.vReferContainer);
+            vReferContainer.setOnClickListener(this);
 
             vStartJob = mView.findViewById(R.id.vStartJob);
             vStartJob.setOnClickListener(this);
@@ -361,8 +363,8 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
 
         /**
          * The item is looked up by position at click time. A missing position, or the start-job
-         * path with no callback set, ends in an exception that is logged. Track-order only sends
-         * an analytics event and never reaches the callback.
+         * path with no callback set, ends in an exception that is logged. Track-order opens or
+         * closes the row's steps and never reaches the callback.
          */
         @Override
         public void onClick(View view) {
@@ -374,6 +376,7 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
                     HashMap<String, Object> keys = new HashMap<>();
                     keys.put("order_id", objectappointment.getOrderId());
                     Analytics.getInstance().trackEvent("TRACK_ORDER", keys);
+                    orderTrackManager = new OrderTrackManager(DataBindingUtil.getBinding(mView), objectappointment).toggle();
                 } else if (view == vShareLocation) {
                     Utility.disableDoubleClick(view);
                     if (callback != null)
@@ -386,6 +389,8 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
                     if (callback != null) {
                         callback.onClickBookAgain(objectappointment);
                     }
+                } else if (view == vReferContainer && callback != null) {
+                    callback.onClickReferSp(objectappointment);
                 }
             } catch (IndexOutOfBoundsException | NullPointerException e) {
                 Log.exception(e);

@@ -2,12 +2,13 @@ package dorlelor.app.com.yesmadamservices.module.franchise
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.Spinner
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.App
 import dorlelor.app.com.yesmadamservices.core.AppDialog
@@ -18,14 +19,11 @@ import dorlelor.app.com.yesmadamservices.module.cashkaro.CashKaroActivity
 import dorlelor.app.com.yesmadamservices.module.home_old.Remedies.RemediesActivity
 import dorlelor.app.com.yesmadamservices.module.home_old.TieUpFormActivity
 import dorlelor.app.com.yesmadamservices.module.home_old.banners.Banner
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.until
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.withText
-import org.junit.After
+import dorlelor.app.com.yesmadamservices.module.user.WithBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,36 +31,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.BackendServer
 
 /**
  * The partner and misc screens: franchise enquiry, corporate tie-up, home remedies, CashKaro
  * rewards, the deep-linked banner gallery and the in-app web page.
  */
 @RunWith(RobolectricTestRunner::class)
-class PartnerAndMiscScreensTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start(8080)
-        AccountTestSupport.signIn(server, "9876543210")
-    }
-
-    @After
-    fun stop() = server.stop()
+class PartnerAndMiscScreensTest : WithBackend() {
 
     private fun sent(kind: String) = server.state.submissions.lastOrNull { it.get("kind").asString == kind }
 
     private fun shownDialogSays(text: String) =
-        until { ShadowDialog.getLatestDialog() is AppDialog && withText(ShadowDialog.getLatestDialog().window!!.decorView, text) != null }
+        waitUntil { ShadowDialog.getLatestDialog() is AppDialog && withText(ShadowDialog.getLatestDialog().window!!.decorView, text) != null }
 
     // J81 franchise enquiry
     @Test
     fun franchiseEnquiryNamesTheChosenStateAndDistrict() {
         val screen = Robolectric.buildActivity(FranchiseActivity::class.java).setup().get()
-        assertTrue(until { screen.findViewById<Spinner>(R.id.district).adapter.count == 3 })
+        assertTrue(waitUntil { screen.findViewById<Spinner>(R.id.district).adapter.count == 3 })
         screen.findViewById<EditText>(R.id.message).setText("An outlet in Saket")
         screen.findViewById<View>(R.id.submit).performClick()
         assertTrue(shownDialogSays("Our franchise team will call you"))
@@ -74,7 +60,7 @@ class PartnerAndMiscScreensTest {
     @Test
     fun tieUpShowsItsBannersAndSendsTheCompany() {
         val screen = Robolectric.buildActivity(TieUpFormActivity::class.java).setup().get()
-        assertTrue(until { screen.findViewById<RecyclerView>(R.id.banners).adapter!!.itemCount == 2 })
+        assertTrue(waitUntil { screen.findViewById<RecyclerView>(R.id.banners).adapter!!.itemCount == 2 })
         screen.findViewById<View>(R.id.submit).performClick()
         assertTrue(shownDialogSays("Please enter your company name"))
         screen.findViewById<EditText>(R.id.companyName).setText("Acme Corp")
@@ -88,8 +74,8 @@ class PartnerAndMiscScreensTest {
     @Test
     fun remediesListTheFirstSubCategorysRemedies() {
         val screen = Robolectric.buildActivity(RemediesActivity::class.java).setup().get()
-        assertTrue(until { screen.findViewById<RecyclerView>(R.id.remedies).adapter!!.itemCount == 1 })
-        assertTrue(until { withText(screen.window.decorView, "Honey and lemon glow pack") != null })
+        assertTrue(waitUntil { screen.findViewById<RecyclerView>(R.id.remedies).adapter!!.itemCount == 1 })
+        assertTrue(waitUntil { withText(screen.window.decorView, "Honey and lemon glow pack") != null })
     }
 
     // J81 CashKaro rewards
@@ -103,7 +89,7 @@ class PartnerAndMiscScreensTest {
 
         val screen = Robolectric.buildActivity(CashKaroActivity::class.java).setup().get()
         val completed = server.state.userByMobile("9876543210").orders.count { it.isCompleted }
-        assertTrue(until { App.getInstance().isCashKaroEnabled && screen.findViewById<RecyclerView>(R.id.rewards).adapter!!.itemCount == completed })
+        assertTrue(waitUntil { App.getInstance().isCashKaroEnabled && screen.findViewById<RecyclerView>(R.id.rewards).adapter!!.itemCount == completed })
         DeepLink(host).process(Intent(link))
         assertEquals(CashKaroActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }

@@ -39,7 +39,6 @@ public class CategoriesSheetTest {
 
     @After
     public void tearDown() {
-        Cart.MINIMUM_SERVICE_MINUTES = 0;
         server.stop();
     }
 

@@ -6,19 +6,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import dorlelor.app.com.yesmadamservices.AppTestSupport
+import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.AppDialog
 import dorlelor.app.com.yesmadamservices.core.misc.PaytmPayment
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.until
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.withText
 import dorlelor.app.com.yesmadamservices.module.user.User
+import dorlelor.app.com.yesmadamservices.module.user.WithBackend
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,34 +23,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import server.BackendServer
 import java.time.LocalDate
 
 /** Prime membership: the plans screen, paying for a plan through Paytm, and the user's memberships. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
-class PrimeMembershipTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start(8080)
-        AppTestSupport.freshState()
-        AccountTestSupport.signIn(server, "9876543210")
-    }
-
-    @After
-    fun stop() = server.stop()
+class PrimeMembershipTest : WithBackend() {
 
     private fun plansScreen(): PrimePlansActivity {
         val screen = Robolectric.buildActivity(PrimePlansActivity::class.java).setup().get()
-        assertTrue(until { screen.findViewById<RecyclerView>(R.id.vPlans).childCount == 2 })
+        assertTrue(waitUntil { screen.findViewById<RecyclerView>(R.id.vPlans).childCount == 2 })
         return screen
     }
 
     private fun dialogSays(text: String) =
-        until { ShadowDialog.getLatestDialog()?.let { it.isShowing && withText(it.window!!.decorView, text) != null } == true }
+        waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && withText(it.window!!.decorView, text) != null } == true }
 
     // J72
     @Test
@@ -74,7 +58,7 @@ class PrimeMembershipTest {
             Intent().putExtra("status", status.toString()))
         assertTrue(dialogSays("Your 3 Months membership of ₹199 is now active."))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
-        assertTrue(until { shadowOf(screen).peekNextStartedActivity() != null })
+        assertTrue(waitUntil { shadowOf(screen).peekNextStartedActivity() != null })
         assertEquals(PrimeHistoryActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals("Prime 3 Months", server.state.userByMobile("9876543210").memberships.single().get("name").asString)
     }
@@ -89,7 +73,7 @@ class PrimeMembershipTest {
         server.state.userByMobile("9876543210").memberships.add(m)
 
         val screen = Robolectric.buildActivity(PrimeHistoryActivity::class.java).setup().get()
-        assertTrue(until { withText(screen.window.decorView, "Prime 6 Months") != null })
+        assertTrue(waitUntil { withText(screen.window.decorView, "Prime 6 Months") != null })
         assertTrue(withText(screen.window.decorView, "Active") != null)
         assertTrue(withText(screen.window.decorView, "₹349") != null)
         assertTrue(User.isPrime())
@@ -106,7 +90,7 @@ class PrimeMembershipTest {
         screen.findViewById<RecyclerView>(R.id.vPlans).getChildAt(1).performClick()
         assertEquals("₹349", screen.findViewById<TextView>(R.id.vAmount).text.toString())
         screen.findViewById<View>(R.id.vPayNow).performClick()
-        assertTrue(until { ShadowDialog.getLatestDialog() is AppDialog })
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog() is AppDialog })
         val order = server.state.paymentOrders.values.last()
         assertEquals(349, order.get("amount").asInt)
         assertEquals(2, order.getAsJsonObject("orderRequestText").get("subscriptionId").asInt)

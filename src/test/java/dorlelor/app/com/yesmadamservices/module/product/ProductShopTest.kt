@@ -2,13 +2,12 @@ package dorlelor.app.com.yesmadamservices.module.product
 
 import android.view.View
 import android.widget.TextView
-import dorlelor.app.com.yesmadamservices.AppTestSupport
+import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.AppDatabase
 import dorlelor.app.com.yesmadamservices.core.Core
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.until
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.withText
-import org.junit.After
+import dorlelor.app.com.yesmadamservices.module.user.WithBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,35 +17,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper.idleMainLooper
 import org.robolectric.shadows.ShadowToast
-import server.BackendServer
+import java.util.concurrent.TimeUnit.MILLISECONDS
 
 /** The product shop: banners, categories and products, the details sheet, and the product cart kept in Room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
-class ProductShopTest {
-
-    private lateinit var server: BackendServer
+class ProductShopTest : WithBackend(mobile = null) {
 
     @Before
-    fun start() {
-        server = BackendServer.start(8080)
-        AppTestSupport.freshState()
+    fun prepare() {
         Cart.getInstance().clear()
     }
 
-    @After
-    fun stop() = server.stop()
-
     private fun shop(): ProductsActivity {
         val screen = Robolectric.buildActivity(ProductsActivity::class.java).setup().get()
-        assertTrue(until { withText(screen.window.decorView, "Neem Face Wash 100 ml") != null })
+        assertTrue(waitUntil { withText(screen.window.decorView, "Neem Face Wash 100 ml") != null })
         return screen
     }
 
     private fun tap(screen: ProductsActivity, id: Int) {
         screen.findViewById<View>(id).performClick()
-        until { true }
+        idleMainLooper(50, MILLISECONDS)
     }
 
     private fun savedRows(): List<ProductCartRow> {

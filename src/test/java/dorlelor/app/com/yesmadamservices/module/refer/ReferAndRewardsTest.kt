@@ -7,40 +7,24 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
-import dorlelor.app.com.yesmadamservices.AppTestSupport
+import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.App
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.until
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.withText
-import org.junit.After
+import dorlelor.app.com.yesmadamservices.module.user.WithBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
 
 /** Refer & earn: the user's code, copying and sharing it, and the rewards of referred friends. */
 @RunWith(RobolectricTestRunner::class)
-class ReferAndRewardsTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start(8080)
-        AppTestSupport.freshState()
-        AccountTestSupport.signIn(server, "9876543210")
-    }
-
-    @After
-    fun stop() = server.stop()
+class ReferAndRewardsTest : WithBackend() {
 
     // J69
     @Test
@@ -52,7 +36,7 @@ class ReferAndRewardsTest {
             addCategory(Intent.CATEGORY_DEFAULT); addDataType("text/plain")
         })
         val screen = Robolectric.buildActivity(ReferActivity::class.java).setup().get()
-        assertTrue(until { screen.findViewById<TextView>(R.id.referralCode).text.toString() == "REF1000" })
+        assertTrue(waitUntil { screen.findViewById<TextView>(R.id.referralCode).text.toString() == "REF1000" })
 
         screen.findViewById<View>(R.id.referCodeContainer).performClick()
         val clip = (screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
@@ -70,11 +54,11 @@ class ReferAndRewardsTest {
     @Test
     fun aFriendWhoJoinedWithTheCodeIsAPendingReward() {
         val screen = Robolectric.buildActivity(ReferActivity::class.java).setup().get()
-        assertTrue(until { withText(screen.window.decorView, "No rewards yet") != null })
+        assertTrue(waitUntil { withText(screen.window.decorView, "No rewards yet") != null })
 
         server.state.userByMobile("9123456780").referredBy = "REF1000"
         val again = Robolectric.buildActivity(ReferActivity::class.java).setup().get()
-        assertTrue(until { withText(again.window.decorView, "Rahul Verma joined with your code") != null })
+        assertTrue(waitUntil { withText(again.window.decorView, "Rahul Verma joined with your code") != null })
         assertNotNull(withText(again.window.decorView, "By REF1001"))
         assertEquals(View.GONE, again.findViewById<View>(R.id.noRewards).visibility)
     }

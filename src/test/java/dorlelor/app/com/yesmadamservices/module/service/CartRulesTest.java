@@ -38,7 +38,6 @@ public class CartRulesTest {
 
     @After
     public void tearDown() {
-        Cart.MINIMUM_SERVICE_MINUTES = 0;
         server.stop();
     }
 

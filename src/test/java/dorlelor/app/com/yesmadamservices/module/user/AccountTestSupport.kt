@@ -1,20 +1,39 @@
 package dorlelor.app.com.yesmadamservices.module.user
 
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import dorlelor.app.com.yesmadamservices.AppTestSupport
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import org.junit.Before
 import server.BackendServer
 import java.io.ByteArrayOutputStream
-import java.time.Duration
+
+/**
+ * What each screen test shares: the backend stand-in on 8080 and a clean app state, then the user
+ * with this mobile signed in (none for null); the backend stops after the test.
+ */
+abstract class WithBackend(private val mobile: String? = "9876543210") {
+
+    lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = BackendServer.start(8080)
+        AppTestSupport.freshState()
+        mobile?.let { AccountTestSupport.signIn(server, it) }
+    }
+
+    @After
+    fun stopBackend() = server.stop()
+}
 
 /**
  * Test support for the account screens: signs a seeded user in as the login and OTP screens do
- * (UserRepository.login, then verifyOtp with the code from the backend's SMS), runs the main
- * looper until a condition holds, and finds a shown view by its text.
+ * (UserRepository.login, then verifyOtp with the code from the backend's SMS), and finds a shown
+ * view by its text.
  */
 object AccountTestSupport {
 
@@ -22,17 +41,6 @@ object AccountTestSupport {
         val repository = UserRepository()
         repository.login(mobile)
         repository.verifyOtp(Regex("\\d{4,6}").find(server.lastSms(mobile))!!.value, mobile, "Login")
-    }
-
-    /** Runs the main looper (background work finishing) until the condition holds or ~30 s pass. */
-    fun until(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return true
-            Thread.sleep(20)
-        }
-        return condition()
     }
 
     /** The first shown TextView under root whose text contains the given text, or null. */

@@ -9,14 +9,12 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.DatePickerSheet
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.until
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.withText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,23 +23,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
-import server.BackendServer
 import java.io.File
 
 /** The profile screen: editing the details and the photo. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileEditTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start(8080)
-        AccountTestSupport.signIn(server, "9876543210")
-    }
-
-    @After
-    fun stop() = server.stop()
+class ProfileEditTest : WithBackend() {
 
     // J78
     @Test
@@ -51,21 +37,21 @@ class ProfileEditTest {
         ViewModelProvider(controller.get())[UserViewModel::class.java].profile.observeForever { loads++ }
         val screen = controller.setup().get()
         // The screen loads the profile twice (directly and after the photo) and each load resets the form.
-        until { loads >= 2 }
+        waitUntil { loads >= 2 }
         val user = server.state.userByMobile("9876543210")
         screen.findViewById<View>(R.id.edit).performClick()
         screen.findViewById<EditText>(R.id.name).setText("Priya S Sharma")
         screen.findViewById<EditText>(R.id.email).setText("priya.s@example.com")
         screen.findViewById<View>(R.id.single_container).performClick()
-        assertTrue(until { screen.findViewById<View>(R.id.date_of_birth).performClick(); ShadowDialog.getLatestDialog() is DatePickerSheet })
+        assertTrue(waitUntil { screen.findViewById<View>(R.id.date_of_birth).performClick(); ShadowDialog.getLatestDialog() is DatePickerSheet })
         val picker = ShadowDialog.getLatestDialog() as DatePickerSheet
         picker.datePicker.updateDate(1991, 0, 5)
         withText(picker.window!!.decorView, "DONE")!!.performClick()
         screen.findViewById<CheckBox>(R.id.terms_and_conditions_check).isChecked = true
         screen.findViewById<View>(R.id.save).performClick()
-        assertTrue(until { user.name == "Priya S Sharma" })
+        assertTrue(waitUntil { user.name == "Priya S Sharma" })
         assertEquals(listOf("priya.s@example.com", "1991-01-05", "Single"), listOf(user.email, user.dob, user.matrimonyStatus))
-        assertTrue(until { screen.findViewById<TextView>(R.id.profile_complete_percentage).text == "Profile 88% Completed" })
+        assertTrue(waitUntil { screen.findViewById<TextView>(R.id.profile_complete_percentage).text == "Profile 88% Completed" })
 
         // A photo from the gallery completes the profile; removing it takes the 12 points away again.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -73,10 +59,10 @@ class ProfileEditTest {
         val asked = shadowOf(screen).nextStartedActivityForResult
         val file = File(screen.cacheDir, "picked.jpg").apply { writeBytes(AccountTestSupport.photoBytes()) }
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        assertTrue(until { user.photo.isNotEmpty() && screen.findViewById<TextView>(R.id.edit).text == "EDIT PROFILE" })
+        assertTrue(waitUntil { user.photo.isNotEmpty() && screen.findViewById<TextView>(R.id.edit).text == "EDIT PROFILE" })
         pickFromMenu(screen, R.id.delete)
         withText(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")!!.performClick()
-        assertTrue(until { user.photo.isEmpty() && screen.findViewById<TextView>(R.id.profile_complete_percentage).text == "Profile 88% Completed" })
+        assertTrue(waitUntil { user.photo.isEmpty() && screen.findViewById<TextView>(R.id.profile_complete_percentage).text == "Profile 88% Completed" })
     }
 
     private fun pickFromMenu(screen: ProfileActivity, item: Int) {

@@ -3,11 +3,10 @@ package dorlelor.app.com.yesmadamservices.module.user
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.DatePickerSheet
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.until
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.withText
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,26 +16,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.BackendServer
 import server.State
 import java.util.Calendar
 
 /** The rules under the profile screen: the completion percentage, the date formats and the checks before saving. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileRulesTest {
-
-    private lateinit var server: BackendServer
+class ProfileRulesTest : WithBackend() {
     private lateinit var user: State.User
 
     @Before
-    fun start() {
-        server = BackendServer.start(8080)
-        AccountTestSupport.signIn(server, "9876543210")
+    fun prepare() {
         user = server.state.userByMobile("9876543210")
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun open() = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
 
@@ -46,22 +37,22 @@ class ProfileRulesTest {
     fun completionCountsTwelvePerFieldAndTheMaritalStatusBonus() {
         // name, mobile, email and gender of the seeded user
         var screen = open()
-        assertTrue(until { text(screen, R.id.profile_complete_percentage) == "Profile 48% Completed" })
+        assertTrue(waitUntil { text(screen, R.id.profile_complete_percentage) == "Profile 48% Completed" })
         user.dob = "1990-07-25"
         user.matrimonyStatus = "Married"
         screen = open()
-        assertTrue(until { text(screen, R.id.profile_complete_percentage) == "Profile 80% Completed" })
+        assertTrue(waitUntil { text(screen, R.id.profile_complete_percentage) == "Profile 80% Completed" })
         user.anniversaryDate = "2015-02-14"
         screen = open()
-        assertTrue(until { text(screen, R.id.profile_complete_percentage) == "Profile 88% Completed" })
+        assertTrue(waitUntil { text(screen, R.id.profile_complete_percentage) == "Profile 88% Completed" })
         // the bonus needs the exact "Single" or "Married"
         user.matrimonyStatus = "single"
         screen = open()
-        assertTrue(until { text(screen, R.id.profile_complete_percentage) == "Profile 72% Completed" })
+        assertTrue(waitUntil { text(screen, R.id.profile_complete_percentage) == "Profile 72% Completed" })
         user.matrimonyStatus = "Single"
         user.photo = "img/profile.png"
         screen = open()
-        assertTrue(until { text(screen, R.id.edit) == "EDIT PROFILE" })
+        assertTrue(waitUntil { text(screen, R.id.edit) == "EDIT PROFILE" })
         assertEquals(View.GONE, screen.findViewById<View>(R.id.profile_complete_percentage).visibility)
     }
 
@@ -71,7 +62,7 @@ class ProfileRulesTest {
         user.matrimonyStatus = "Married"
         user.anniversaryDate = "2015-02-14"
         val screen = open()
-        assertTrue(until { text(screen, R.id.date_of_birth_label) == "25 Jul 1990" })
+        assertTrue(waitUntil { text(screen, R.id.date_of_birth_label) == "25 Jul 1990" })
         assertEquals("14 Feb 2015", text(screen, R.id.anniversary_date_label))
         screen.findViewById<View>(R.id.edit).performClick()
 
@@ -90,14 +81,14 @@ class ProfileRulesTest {
         assertEquals("01 Mar 2016", text(screen, R.id.anniversary_date))
         screen.findViewById<CheckBox>(R.id.terms_and_conditions_check).isChecked = true
         screen.findViewById<View>(R.id.save).performClick()
-        assertTrue(until { user.anniversaryDate == "2016-03-01" })
+        assertTrue(waitUntil { user.anniversaryDate == "2016-03-01" })
         assertEquals("1990-07-25", user.dob)
     }
 
     @Test
     fun savingAsksForEachMissingDetailInTurn() {
         val screen = open()
-        assertTrue(until { text(screen, R.id.profile_complete_percentage) == "Profile 48% Completed" })
+        assertTrue(waitUntil { text(screen, R.id.profile_complete_percentage) == "Profile 48% Completed" })
         screen.findViewById<View>(R.id.edit).performClick()
         screen.findViewById<CheckBox>(R.id.terms_and_conditions_check).isChecked = true
         fun saveSays(message: String) {
@@ -105,7 +96,7 @@ class ProfileRulesTest {
             assertEquals(message, ShadowToast.getTextOfLatestToast())
         }
         saveSays("Please enter your date of birth!")
-        assertTrue(until { screen.findViewById<View>(R.id.date_of_birth).performClick(); ShadowDialog.getLatestDialog() is DatePickerSheet })
+        assertTrue(waitUntil { screen.findViewById<View>(R.id.date_of_birth).performClick(); ShadowDialog.getLatestDialog() is DatePickerSheet })
         withText(ShadowDialog.getLatestDialog().window!!.decorView, "DONE")!!.performClick()
         saveSays("Please select marital status!")
         screen.findViewById<View>(R.id.married_container).performClick()

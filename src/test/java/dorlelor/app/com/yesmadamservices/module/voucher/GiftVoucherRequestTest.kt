@@ -3,42 +3,28 @@ package dorlelor.app.com.yesmadamservices.module.voucher
 import android.view.View
 import android.widget.EditText
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.AppDialog
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.until
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.withText
-import org.junit.After
+import dorlelor.app.com.yesmadamservices.module.user.WithBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import server.BackendServer
 
 /** Gift vouchers: picking one, the address it goes to and the sender's details. */
 @RunWith(RobolectricTestRunner::class)
-class GiftVoucherRequestTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start(8080)
-        AccountTestSupport.signIn(server, "9876543210")
-    }
-
-    @After
-    fun stop() = server.stop()
+class GiftVoucherRequestTest : WithBackend() {
 
     // J80
     @Test
     fun aVoucherRequestReachesTheTeamUnpaid() {
         val screen = Robolectric.buildActivity(VouchersActivity::class.java).setup().get()
-        assertTrue(until { screen.findViewById<View>(R.id.buy) != null })
+        assertTrue(waitUntil { screen.findViewById<View>(R.id.buy) != null })
         screen.findViewById<View>(R.id.buy).performClick()
         screen.findViewById<View>(R.id.proceed).performClick()
         assertEquals("Please enter the address", screen.findViewById<EditText>(R.id.address).error.toString())
@@ -50,7 +36,7 @@ class GiftVoucherRequestTest {
         assertEquals("9876543210", sheet.findViewById<EditText>(R.id.senderNumber)!!.text.toString())
         sheet.findViewById<EditText>(R.id.message)!!.setText("Happy birthday")
         sheet.findViewById<View>(R.id.pay)!!.performClick()
-        assertTrue(until { ShadowDialog.getLatestDialog() is AppDialog })
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog() is AppDialog })
         assertTrue(withText(ShadowDialog.getLatestDialog().window!!.decorView, "We will call 9876543210 to take the payment") != null)
         val request = server.state.submissions.single { it.get("kind").asString == "giftVoucher" }
         assertEquals(listOf("500", "B-42 Defence Colony", "South Delhi", "Happy birthday"),

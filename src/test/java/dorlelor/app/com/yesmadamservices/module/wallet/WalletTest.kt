@@ -2,37 +2,23 @@ package dorlelor.app.com.yesmadamservices.module.wallet
 
 import android.view.View
 import android.widget.TextView
-import dorlelor.app.com.yesmadamservices.AppTestSupport
+import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.module.refer.ReferActivity
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.until
 import dorlelor.app.com.yesmadamservices.module.user.LoginActivity
-import org.junit.After
+import dorlelor.app.com.yesmadamservices.module.user.WithBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
 
 /** The wallet screen: a guest is sent to login; a user sees the balance, its expiry and the refer link. */
 @RunWith(RobolectricTestRunner::class)
-class WalletTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start(8080)
-        AppTestSupport.freshState()
-    }
-
-    @After
-    fun stop() = server.stop()
+class WalletTest : WithBackend(mobile = null) {
 
     // J68
     @Test
@@ -43,7 +29,7 @@ class WalletTest {
         AccountTestSupport.signIn(server, "9876543210")
         val screen = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         val expiry = screen.findViewById<TextView>(R.id.expiry_date)
-        assertTrue(until { screen.findViewById<TextView>(R.id.wallet_balance).text.toString() == "₹150" })
+        assertTrue(waitUntil { screen.findViewById<TextView>(R.id.wallet_balance).text.toString() == "₹150" })
         assertEquals(server.state.userByMobile("9876543210").walletExpiry, expiry.text.toString())
         assertEquals(View.VISIBLE, expiry.visibility)
         screen.findViewById<View>(R.id.refer).performClick()
@@ -54,7 +40,7 @@ class WalletTest {
     fun anEmptyWalletShowsZeroWithoutExpiry() {
         AccountTestSupport.signIn(server, "9123456780")
         val screen = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
-        assertTrue(until { screen.findViewById<TextView>(R.id.wallet_balance).text.toString() == "₹0" })
+        assertTrue(waitUntil { screen.findViewById<TextView>(R.id.wallet_balance).text.toString() == "₹0" })
         assertEquals(View.GONE, screen.findViewById<View>(R.id.expiry_date).visibility)
     }
 }

@@ -26,7 +26,7 @@ import dorlelor.app.com.yesmadamservices.module.home.HomeActivity
 import dorlelor.app.com.yesmadamservices.module.user.User
 import dorlelor.app.com.yesmadamservices.utitlity.Utility
 
-class BookingsFragment : BaseFragment<FragmentBookingsBinding>(R.layout.fragment_bookings) {
+open class BookingsFragment : BaseFragment<FragmentBookingsBinding>(R.layout.fragment_bookings) {
 
     private var bookingManager: BookingManager? = null
     private var currentPage = 0
@@ -261,8 +261,12 @@ class BookingsFragment : BaseFragment<FragmentBookingsBinding>(R.layout.fragment
         inner class Holder(val binding: RowBookingBinding) :
             RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
-            override fun onClick(view: View) {
-                binding.rightArrow.setOnClickListener { v ->
+            init {
+                binding.rightArrow.setOnClickListener(this)
+            }
+
+            override fun onClick(v: View) {
+                run {
                     Utility.disableDoubleClick(v)
                     try {
                         // bindingAdapterPosition gives the row's current index into bookings at

@@ -2,6 +2,7 @@ package dorlelor.app.com.yesmadamservices.module.home_old.menu
 
 import android.content.Intent
 import android.view.View
+import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.chatBot.activity.HelpSupportActivity
 import dorlelor.app.com.yesmadamservices.core.BaseUrlsDialog
@@ -16,12 +17,11 @@ import dorlelor.app.com.yesmadamservices.module.service.appointment.Appointments
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport
 import dorlelor.app.com.yesmadamservices.module.user.ProfileActivity
 import dorlelor.app.com.yesmadamservices.module.user.UserRepository
+import dorlelor.app.com.yesmadamservices.module.user.WithBackend
 import dorlelor.app.com.yesmadamservices.module.voucher.VouchersActivity
 import dorlelor.app.com.yesmadamservices.module.wallet.WalletActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,22 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.BackendServer
 
 /** The Account tab of the home screen: its entries, the profile photo and the base-URL switch. */
 @RunWith(RobolectricTestRunner::class)
-class AccountMenuTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start(8080)
-        AccountTestSupport.signIn(server, "9876543210")
-    }
-
-    @After
-    fun stop() = server.stop()
+class AccountMenuTest : WithBackend() {
 
     // J77
     @Test
@@ -55,7 +43,7 @@ class AccountMenuTest {
         // The hidden home tab has views with the same ids (address), so look inside the menu only.
         val menu = { home.supportFragmentManager.fragments.first { it is MenuFragment }.requireView() }
         assertTrue("the uploaded photo replaces the padded placeholder",
-            AccountTestSupport.until { menu().findViewById<View>(R.id.profile_pic)?.paddingLeft == 0 })
+            waitUntil { home.supportFragmentManager.fragments.any { it is MenuFragment && it.view?.findViewById<View>(R.id.profile_pic)?.paddingLeft == 0 } })
 
         val app = shadowOf(RuntimeEnvironment.getApplication())
         fun started() = generateSequence { app.nextStartedActivity }.toList()

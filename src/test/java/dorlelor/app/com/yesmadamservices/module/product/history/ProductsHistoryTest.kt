@@ -2,34 +2,18 @@ package dorlelor.app.com.yesmadamservices.module.product.history
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import dorlelor.app.com.yesmadamservices.AppTestSupport
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.until
+import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.withText
-import org.junit.After
+import dorlelor.app.com.yesmadamservices.module.user.WithBackend
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.BackendServer
 
 /** Past product orders of the user. */
 @RunWith(RobolectricTestRunner::class)
-class ProductsHistoryTest {
-
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start(8080)
-        AppTestSupport.freshState()
-        AccountTestSupport.signIn(server, "9876543210")
-    }
-
-    @After
-    fun stop() = server.stop()
+class ProductsHistoryTest : WithBackend() {
 
     // J76
     @Test
@@ -47,7 +31,7 @@ class ProductsHistoryTest {
         server.state.productOrders.add(order)
 
         val screen = Robolectric.buildActivity(ProductsHistoryActivity::class.java).setup().get()
-        assertTrue(until { withText(screen.window.decorView, "Order #P9001") != null })
+        assertTrue(waitUntil { withText(screen.window.decorView, "Order #P9001") != null })
         assertTrue(withText(screen.window.decorView, "Neem Face Wash 100 ml x 2") != null)
         assertTrue(withText(screen.window.decorView, "Total ₹387") != null)
     }

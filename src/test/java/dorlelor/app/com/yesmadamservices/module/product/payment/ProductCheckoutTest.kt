@@ -3,18 +3,16 @@ package dorlelor.app.com.yesmadamservices.module.product.payment
 import android.view.View
 import android.widget.TextView
 import com.google.gson.Gson
-import dorlelor.app.com.yesmadamservices.AppTestSupport
+import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.module.address.AddressRepository
 import dorlelor.app.com.yesmadamservices.module.product.Cart
 import dorlelor.app.com.yesmadamservices.module.product.ProductsApi
 import dorlelor.app.com.yesmadamservices.module.product.ProductsThankYouActivity
 import dorlelor.app.com.yesmadamservices.module.product.summary.ProductSummaryActivity
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport
-import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.until
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.withText
+import dorlelor.app.com.yesmadamservices.module.user.WithBackend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,25 +22,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import server.BackendServer
 
 /** Checking out the product cart: the summary, the address, the totals with delivery and taxes, and the payment mode. */
 @RunWith(RobolectricTestRunner::class)
-class ProductCheckoutTest {
-
-    private lateinit var server: BackendServer
+class ProductCheckoutTest : WithBackend() {
 
     @Before
-    fun start() {
-        server = BackendServer.start(8080)
-        AppTestSupport.freshState()
+    fun prepare() {
         Cart.getInstance().clear()
-        AccountTestSupport.signIn(server, "9876543210")
         runBlocking { AddressRepository().let { it.setLocalDefault(it.getDefault()) } }
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun inCart(id: Int, price: Int, quantity: Int) = Cart.getInstance().add(Gson().fromJson(
         "{id:$id, name:'P$id', price_for_customer:$price, quantity:$quantity, minOrderProductLimit:1, maxOrderProductLimit:5}",
@@ -50,7 +39,7 @@ class ProductCheckoutTest {
 
     private fun payment(): ProductsPaymentActivity {
         val screen = Robolectric.buildActivity(ProductsPaymentActivity::class.java).setup().get()
-        assertTrue(until { screen.findViewById<View>(R.id.vCheckoutContainer).visibility == View.VISIBLE })
+        assertTrue(waitUntil { screen.findViewById<View>(R.id.vCheckoutContainer).visibility == View.VISIBLE })
         return screen
     }
 
@@ -69,7 +58,7 @@ class ProductCheckoutTest {
         assertTrue(text(screen, R.id.vAddress).startsWith("B-42, 2nd Floor"))
         screen.findViewById<View>(R.id.codCheckbox).performClick()
         screen.findViewById<View>(R.id.vPay).performClick()
-        assertTrue(until { shadowOf(screen).peekNextStartedActivity() != null })
+        assertTrue(waitUntil { shadowOf(screen).peekNextStartedActivity() != null })
         assertEquals(ProductsThankYouActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         val order = server.state.productOrders.single()
         assertEquals(218, order.get("total").asInt)
@@ -100,7 +89,7 @@ class ProductCheckoutTest {
         val screen = payment()
         screen.findViewById<View>(R.id.paytmCheckbox).performClick()
         screen.findViewById<View>(R.id.vPay).performClick()
-        assertTrue(until { ShadowDialog.getLatestDialog()?.let { withText(it.window!!.decorView, "Transaction failed!") != null } == true })
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.let { withText(it.window!!.decorView, "Transaction failed!") != null } == true })
         assertEquals(218, server.state.paymentOrders.values.last().get("amount").asInt)
         assertTrue(server.state.productOrders.isEmpty())
         assertEquals(1, Cart.getInstance().size)

@@ -12,10 +12,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,16 +27,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.Core;
+import dorlelor.app.com.yesmadamservices.module.addressOld.AddAddressActivity;
+import dorlelor.app.com.yesmadamservices.module.addressOld.SpLocationActivity;
 import dorlelor.app.com.yesmadamservices.module.appointment.CancelAppointmentActivity;
 import server.BackendServer;
 
 /**
- * The bookings jobs: the list (J56), a booking's details (J59) and cancelling one (J62), on
+ * The bookings jobs: the lists (J56), tracking (J57) and starting (J58) an ongoing booking, a
+ * booking's details (J59) and cancelling one (J62), on
  * Priya's bookings BK7001 (service 1001) and BK7002 (service 1002) made through the backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +82,14 @@ public class BookingsTest {
         return v;
     }
 
+    /** The bookings list of the tab showing that fragment in My bookings. */
+    static View list(Activity a, Class<?> tab) {
+        for (Fragment f : ((AppointmentsActivity) a).getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView().findViewById(R.id.list);
+        }
+        return null;
+    }
+
     /** Ticks a cancel reason (the row applies it a moment later) and taps the button it labels. */
     static void choose(Activity a, String reason, String button) throws Exception {
         View root = a.getWindow().getDecorView();
@@ -83,20 +100,69 @@ public class BookingsTest {
 
     // J56
     @Test
-    public void myBookingsListsOngoingAndPastWithBookAgainOnPastOnes() throws Exception {
+    public void myBookingsListOngoingOnesAndPastOnesUnderHistoryWithBookAgain() throws Exception {
         operator("stand-in/order-status", "orderId", "BK7001", "status", "completed");
         Activity a = Robolectric.buildActivity(AppointmentsActivity.class).setup().get();
-        View list = a.findViewById(R.id.bookings);
-        assertTrue(waitUntil(() -> findText(list, "Completed") != null && findText(list, "Scheduled") != null));
-        View past = row(list, "Rica Full Arms + Underarms x 1");
-        View ongoing = row(list, "Rica Half Arms x 1");
-        assertEquals(View.VISIBLE, past.findViewById(R.id.booking_again).getVisibility());
-        assertEquals(View.GONE, ongoing.findViewById(R.id.booking_again).getVisibility());
-
-        ongoing.performClick();
+        View ongoing = list(a, OngoingOrdersFragment.class);
+        assertTrue(waitUntil(() -> findText(ongoing, "BK7002") != null));
+        assertNull(findText(ongoing, "BK7001"));
+        row(ongoing, "BK7002").performClick();
         Intent opened = shadowOf(a).getNextStartedActivity();
         assertEquals(AppointmentDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("7002", opened.getStringExtra(AppointmentDetailsActivity.ORDER_ID));
+
+        ((ViewPager) a.findViewById(R.id.view_pager)).setCurrentItem(1);
+        View past = list(a, OrdersHistoryFragment.class);
+        assertTrue(waitUntil(() -> findText(past, "BK7001") != null));
+        assertEquals(View.VISIBLE, row(past, "BK7001").findViewById(R.id.vBookAgainContainer).getVisibility());
+    }
+
+    // J57
+    @Test
+    public void trackingShowsTheStepsAndTheProfessionalOnTheWayOnAMap() throws Exception {
+        operator("stand-in/order-status", "orderId", "BK7001", "status", "on the way");
+        operator("stand-in/sp-location", "orderId", "BK7001", "latitude", "28.45", "longitude", "77.05");
+        Activity a = Robolectric.buildActivity(AppointmentsActivity.class).setup().get();
+        View list = list(a, OngoingOrdersFragment.class);
+        assertTrue(waitUntil(() -> findText(list, "BK7001") != null));
+        View row = row(list, "BK7001");
+        assertTrue(tapText(row, "Track order"));
+        assertTrue(waitUntil(() -> findText(row, "Service provider is on the way!") != null));
+        View map = ((RecyclerView) row.findViewById(R.id.vTracks)).getChildAt(2).findViewById(R.id.map);
+        assertTrue(waitUntil(map::hasOnClickListeners));
+        map.performClick();
+        Intent opened = shadowOf(a).getNextStartedActivity();
+        assertEquals(SpLocationActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("7001", opened.getStringExtra("ORDER_ID"));
+    }
+
+    // J58 (share location, start the job)
+    @Test
+    public void theProfessionalAtTheDoorGetsTheOtpAndTheJobStartsFromTheRow() throws Exception {
+        operator("stand-in/order-status", "orderId", "BK7001", "status", "on the way");
+        Activity a = Robolectric.buildActivity(AppointmentsActivity.class).setup().get();
+        View list = list(a, OngoingOrdersFragment.class);
+        assertTrue(waitUntil(() -> findText(list, "OTP: " + server.state.order("BK7001").startOtp) != null));
+        // Share location on first use: the screen asks for location and the person allows it.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(28.5741);
+        fix.setLongitude(77.2290);
+        shadowOf(a.getSystemService(LocationManager.class)).simulateLocation(fix);
+        assertTrue(tapText(row(list, "BK7001"), "Share location"));
+        Activity share = Robolectric.buildActivity(AddAddressActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(share).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        share.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertTrue(waitUntil(() -> ((TextView) share.findViewById(R.id.vLocation)).getText().toString().contains("Defence Colony")));
+        share.findViewById(R.id.vContinueContainer).performClick();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView(), "Your location has been shared with your professional") != null));
+        assertTrue(tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        assertNotNull(server.state.order("BK7001").sharedLocation);
+        assertTrue(tapText(row(list, "BK7001"), "Start job"));
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog()
+                .getWindow().getDecorView(), "Your service has started. Enjoy your session!") != null));
+        assertEquals(8, server.state.order("BK7001").statusCode);
     }
 
     // J59
@@ -145,6 +211,20 @@ public class BookingsTest {
         assertEquals(Intent.ACTION_DIAL, shadowOf(a).getNextStartedActivity().getAction());
         assertTrue(waitUntil(() -> server.state.submissions.stream()
                 .anyMatch(s -> s.get("kind").getAsString().equals("professionalCall"))));
+    }
+
+    // J60: the answer goes to the delay API's own https host, which the phone's hosts file points here
+    @Test
+    public void approvingTheProfessionalsDelayMovesTheBookingOnThroughTheDelayApi() throws Exception {
+        operator("stand-in/order-delay", "orderId", "BK7001", "minutes", "20");
+        String booked = server.state.order("BK7001").bookingTime;
+        View root = details("7001").getWindow().getDecorView();
+        assertTrue(waitUntil(() -> findText(root, "Your professional is running late. Delay your pampering session for 20 minutes?") != null));
+        assertTrue(tapText(root, "Approve"));
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Thank you! Your professional will reach you at " + server.state.order("BK7001").bookingTime) != null));
+        assertEquals(Boolean.TRUE, server.state.order("BK7001").delayApproved);
+        assertTrue(!booked.equals(server.state.order("BK7001").bookingTime));
     }
 
     // J61

@@ -93,10 +93,11 @@ public class FeedbackTest {
     @Test
     public void bookingACompletedServiceAgainFillsTheCart() throws Exception {
         operator("stand-in/order-status", "orderId", "BK7001", "status", "completed");
-        Activity a = Robolectric.buildActivity(AppointmentsActivity.class).setup().get();
-        View list = a.findViewById(R.id.bookings);
-        assertTrue(waitUntil(() -> findText(list, "Book again") != null));
-        findText(list, "Book again").performClick();
+        Intent i = new Intent(Core.getAppContext(), AppointmentsActivity.class).putExtra("TAB_SELECTION", "HISTORY");
+        Activity a = Robolectric.buildActivity(AppointmentsActivity.class, i).setup().get();
+        View list = BookingsTest.list(a, OrdersHistoryFragment.class);
+        assertTrue(waitUntil(() -> findText(list, "BK7001") != null));
+        assertTrue(tapText(list, "Book again"));
         assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() != null && findText(ShadowDialog.getLatestDialog()
                 .getWindow().getDecorView(), "\u2022 Rica Full Arms + Underarms") != null));
     }

@@ -52,7 +52,6 @@ public class ServicesFlowTest {
 
     @After
     public void tearDown() {
-        Cart.MINIMUM_SERVICE_MINUTES = 0;
         server.stop();
     }
 

@@ -103,6 +103,40 @@ public class SummaryFlowTest {
         assertEquals(49, next.getIntExtra("DISPOSABLE_AMOUNT", 0));
     }
 
+    // J36: a product of the service is swapped for an alternative from the backend; with none left, the zero-product sheet.
+    @Test
+    public void changeProducts() throws Exception {
+        logIn(server, "9876543210");
+        Service facial = new Gson().fromJson(server.state.service("1023"), Service.class);
+        facial.setQuantity(1);
+        facial.addDuplicateServiceProduct();
+        Cart.getInstance().addService(Core.getAppContext(), facial);
+        Intent intent = new Intent(Core.getAppContext(), SummaryActivity.class).putExtra("CATID", "12").putExtra("MAIN_CATEGORY_ID", 1);
+        SummaryActivity a = Robolectric.buildActivity(SummaryActivity.class, intent).setup().get();
+        RecyclerView services = a.findViewById(R.id.vServices);
+        assertTrue(waitUntil(() -> services.getChildCount() == 1));
+        services.getChildAt(0).findViewById(R.id.vChangeProduct).performClick();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChangeProductsSheet && ShadowDialog.getLatestDialog().isShowing()));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(tapText(sheet, "Anti-tan pack"));
+        assertTrue(waitUntil(() -> tapText(sheet, "Vitamin C pack")));
+        sheet.findViewById(R.id.vDone).performClick();
+        assertTrue(waitUntil(() -> text(services.getChildAt(0), R.id.vProductCost).equals("₹230")));
+        assertEquals("7003", Cart.getInstance().getService("1023").getSelectedProducts().get(0).get(0).getProductid());
+
+        services.getChildAt(0).findViewById(R.id.vChangeProduct).performClick();
+        assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChangeProductsSheet
+                && ShadowDialog.getLatestDialog().getWindow().getDecorView() != sheet && ShadowDialog.getLatestDialog().isShowing()));
+        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(waitUntil(() -> tapText(again, "Own pack (no charge)")));
+        // Once the swap is drawn (the rows have their positions again), the second product's group.
+        assertTrue(waitUntil(() -> !again.isLayoutRequested() && tapText(again, "De-tan cream")));
+        assertTrue(waitUntil(() -> tapText(again, "Own cream (no charge)")));
+        again.findViewById(R.id.vDone).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ZeroProductSheet);
+        assertTrue(Cart.getInstance().getService("1023").getSelectedProducts().isEmpty());
+    }
+
     // J37 J39: a recommended service is added; the price breakup sheet; prime upsell opens the plans.
     @Test
     public void recommendedBreakupAndPrime() throws Exception {

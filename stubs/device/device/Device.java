@@ -95,9 +95,10 @@ import server.BackendServer;
  *                             the app's token listeners
  *   # ...                     a comment
  * </pre>
- * It follows the app: each started activity, and each dialog or bottom sheet shown, becomes the
- * screen it acts on; after every command it prints the visible texts of the top window (a web
- * view's page as its text, since the host draws no web pages).
+ * It follows the app: each started activity, and each dialog, bottom sheet or popup shown, becomes
+ * the screen it acts on (a tap on a list row is the list's item click); after every command it
+ * prints the visible texts of the top window (a web view's page as its text, since the host draws
+ * no web pages).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -159,7 +160,16 @@ public class Device {
                 if (v == null) {
                     throw new IllegalArgumentException("no view " + what);
                 }
-                clickable(v).performClick();
+                if (v.getParent() instanceof android.widget.AdapterView) {
+                    // A row of a list (a list popup's item): the list hands the click to its listener.
+                    android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                    int at = list.getPositionForView(v);
+                    list.performItemClick(v, at, list.getItemIdAtPosition(at));
+                } else if (clickable(v).isEnabled()) {
+                    clickable(v).performClick();
+                } else {
+                    System.out.println("disabled: " + what);
+                }
                 break;
             }
             case "type": {
@@ -186,7 +196,10 @@ public class Device {
             }
             case "back": {
                 Dialog d = topDialog();
-                if (d != null) {
+                if (popup() != null) {
+                    popup().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                    popup().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                } else if (d != null) {
                     d.onBackPressed();
                 } else {
                     top().onBackPressed();
@@ -612,12 +625,6 @@ public class Device {
                 if (a.isFinishing() || a.isDestroyed()) {
                     ActivityController<? extends Activity> c = stack.remove(i);
                     int request = a.getIntent().getIntExtra("device.requestCode", -1);
-                    if (i > 0 && i == stack.size() && request >= 0) {
-                        System.out.println("result " + shadowOf(a).getResultCode() + " to "
-                                + stack.get(i - 1).get().getClass().getSimpleName());
-                        shadowOf(stack.get(i - 1).get()).receiveResult(a.getIntent(),
-                                shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-                    }
                     try {
                         (stopped.remove(c) ? c : c.pause().stop()).destroy();
                     } catch (RuntimeException ignored) {
@@ -625,8 +632,19 @@ public class Device {
                     }
                     if (i > 0 && i == stack.size()) {
                         ActivityController<? extends Activity> under = stack.get(i - 1);
-                        if (!under.get().isFinishing() && stopped.remove(under)) {
-                            under.restart().resume();
+                        boolean back = !under.get().isFinishing() && stopped.remove(under);
+                        if (back) {
+                            under.restart();
+                        }
+                        // As on a phone, the result arrives after onStart and before onResume.
+                        if (request >= 0) {
+                            System.out.println("result " + shadowOf(a).getResultCode() + " to "
+                                    + under.get().getClass().getSimpleName());
+                            shadowOf(under.get()).receiveResult(a.getIntent(),
+                                    shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                        }
+                        if (back) {
+                            under.resume();
                         }
                     }
                     System.out.println("= " + (stack.isEmpty() ? "(app closed)" : top().getClass().getSimpleName()));
@@ -672,7 +690,17 @@ public class Device {
         return null;
     }
 
+    /** The window of a popup (PopupWindow, ListPopupWindow) shown over the rest, if the last window added is one. */
+    private static View popup() {
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        View last = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        return last != null && last.isShown() && last.getClass().getName().startsWith("android.widget.PopupWindow") ? last : null;
+    }
+
     private View root() {
+        if (popup() != null) {
+            return popup();
+        }
         Dialog d = topDialog();
         if (d != null) {
             return d.getWindow().getDecorView();
@@ -738,7 +766,7 @@ public class Device {
         }
         Dialog d = topDialog();
         StringBuilder out = new StringBuilder("[" + top().getClass().getSimpleName()
-                + (d != null ? " + " + d.getClass().getSimpleName() : "") + "]\n");
+                + (d != null ? " + " + d.getClass().getSimpleName() : "") + (popup() != null ? " + popup" : "") + "]\n");
         texts(root(), out);
         System.out.print(out);
         System.out.flush();

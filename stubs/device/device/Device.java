@@ -405,35 +405,32 @@ public class Device {
 
     /** The phone's web browser: an app that takes http and https links (VIEW), as on a phone. */
     private static void installBrowser() throws Exception {
-        android.content.ComponentName browser = new android.content.ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
-        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        pm.addActivityIfNotPresent(browser);
-        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addCategory(Intent.CATEGORY_BROWSABLE);
-        filter.addDataScheme("http");
-        filter.addDataScheme("https");
-        pm.addIntentFilterForActivity(browser, filter);
+        android.content.IntentFilter view = filter(Intent.ACTION_VIEW, "http", "https");
+        view.addCategory(Intent.CATEGORY_BROWSABLE);
+        installApp("com.android.browser", "com.android.browser.BrowserActivity", view);
         // The phone's messages app takes shared text (the share sheet lists it).
-        android.content.ComponentName messages = new android.content.ComponentName("com.android.messaging", "com.android.messaging.ShareActivity");
-        pm.addActivityIfNotPresent(messages);
-        android.content.IntentFilter share = new android.content.IntentFilter(Intent.ACTION_SEND);
-        share.addCategory(Intent.CATEGORY_DEFAULT);
+        android.content.IntentFilter share = filter(Intent.ACTION_SEND);
         share.addDataType("text/plain");
-        pm.addIntentFilterForActivity(messages, share);
+        installApp("com.android.messaging", "com.android.messaging.ShareActivity", share);
         // The phone's dialer (tel: numbers) and mail app (mailto:).
-        android.content.ComponentName dialer = new android.content.ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity");
-        pm.addActivityIfNotPresent(dialer);
-        android.content.IntentFilter dial = new android.content.IntentFilter(Intent.ACTION_DIAL);
-        dial.addCategory(Intent.CATEGORY_DEFAULT);
-        dial.addDataScheme("tel");
-        pm.addIntentFilterForActivity(dialer, dial);
-        android.content.ComponentName mail = new android.content.ComponentName("com.android.email", "com.android.email.ComposeActivity");
-        pm.addActivityIfNotPresent(mail);
-        android.content.IntentFilter sendTo = new android.content.IntentFilter(Intent.ACTION_SENDTO);
-        sendTo.addCategory(Intent.CATEGORY_DEFAULT);
-        sendTo.addDataScheme("mailto");
-        pm.addIntentFilterForActivity(mail, sendTo);
+        installApp("com.android.dialer", "com.android.dialer.DialtactsActivity", filter(Intent.ACTION_DIAL, "tel"));
+        installApp("com.android.email", "com.android.email.ComposeActivity", filter(Intent.ACTION_SENDTO, "mailto"));
+    }
+
+    private static android.content.IntentFilter filter(String action, String... schemes) {
+        android.content.IntentFilter filter = new android.content.IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String scheme : schemes) {
+            filter.addDataScheme(scheme);
+        }
+        return filter;
+    }
+
+    private static void installApp(String pkg, String activity, android.content.IntentFilter filter) throws Exception {
+        android.content.ComponentName app = new android.content.ComponentName(pkg, activity);
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(app);
+        pm.addIntentFilterForActivity(app, filter);
     }
 
     /** Taps the item titled text in the shown popup menu (as PopupMenu's click listener gets it). */

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +17,6 @@ import com.google.gson.Gson;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +35,6 @@ import dorlelor.app.com.yesmadamservices.module.service.Service;
 import dorlelor.app.com.yesmadamservices.module.service.services.CheckoutActivity;
 import dorlelor.app.com.yesmadamservices.module.service.summary.SummaryActivity;
 import dorlelor.app.com.yesmadamservices.module.user.LoginActivity;
-import server.BackendServer;
 
 /**
  * The saved-carts strip on Home: one cart per category, resumed at login for a guest, else at the
@@ -47,20 +42,7 @@ import server.BackendServer;
  * on the backend too). Below, the carousel's quantity limit that the carts rest on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeCartsTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class HomeCartsTest extends AppTestSupport.Backend {
 
     /** A catalogue service as the app parses it, one of it chosen. */
     private Service service(String id) {
@@ -100,19 +82,7 @@ public class HomeCartsTest {
     }
 
     private static void tapInDialog(String text) {
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    private static boolean tap(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v.performClick();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (tap(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        AppTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     // J11

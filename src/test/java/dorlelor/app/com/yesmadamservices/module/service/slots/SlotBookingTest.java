@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -19,8 +17,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +32,6 @@ import dorlelor.app.com.yesmadamservices.module.service.Cart;
 import dorlelor.app.com.yesmadamservices.module.service.Service;
 import dorlelor.app.com.yesmadamservices.module.service.payment.PaymentActivity;
 import dorlelor.app.com.yesmadamservices.utitlity.PreferenceHandler;
-import server.BackendServer;
 import server.State;
 
 /**
@@ -45,20 +40,7 @@ import server.State;
  * the address, transport charge, an existing booking, prime plans); then the slot rules.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SlotBookingTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SlotBookingTest extends AppTestSupport.Backend {
 
     /** The slots screen once its first slot is chosen. */
     private SlotsActivity slots() throws Exception {
@@ -100,19 +82,7 @@ public class SlotBookingTest {
     /** Taps the text in the dialog on top, if one shows it. */
     private static boolean tapInDialog(String text) {
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    private static boolean tap(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v.performClick();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (tap(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+                && AppTestSupport.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     // J41 J43 J44

@@ -24,6 +24,7 @@ import dorlelor.app.com.yesmadamservices.module.service.services.ServiceTable;
 import dorlelor.app.com.yesmadamservices.module.user.User;
 import dorlelor.app.com.yesmadamservices.module.user.UserViewModel;
 import dorlelor.app.com.yesmadamservices.utitlity.PreferenceHandler;
+import server.BackendServer;
 
 /**
  * What the session tests share: a clean start (the app's singletons outlive one test in the same
@@ -37,6 +38,22 @@ public final class AppTestSupport {
             + "\"standardPerMinPrice\":\"14\",\"premiumPerMinPrice\":\"17\",\"product_cost\":\"0\",\"quantity\":1}";
 
     private AppTestSupport() {
+    }
+
+    /** A test with the backend stand-in on 8080 and a fresh app state, started before and stopped after each test. */
+    public abstract static class Backend {
+        protected BackendServer server;
+
+        @org.junit.Before
+        public void startBackend() throws Exception {
+            server = BackendServer.start(8080);
+            freshState();
+        }
+
+        @org.junit.After
+        public void stopBackend() {
+            server.stop();
+        }
     }
 
     /** Forgets what an earlier test left in the stores: prefs, session, in-memory and Room cart (and the category's minimum minutes), Room inbox. */
@@ -67,7 +84,7 @@ public final class AppTestSupport {
     }
 
     /** Logs the mobile in as the OTP screen does (the local cart goes to the server), with the code sent by SMS. */
-    public static void logIn(server.BackendServer server, String mobile) throws Exception {
+    public static void logIn(BackendServer server, String mobile) throws Exception {
         String otp = server.state.sendOtp(mobile);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new UserViewModel().verifyOtp(otp, mobile, "login", cont));
@@ -78,7 +95,7 @@ public final class AppTestSupport {
      * default address as the app's current one; then the intent with which the summary opens
      * the slots screen for category 11.
      */
-    public static android.content.Intent bookingOfPriya(server.BackendServer server) throws Exception {
+    public static android.content.Intent bookingOfPriya(BackendServer server) throws Exception {
         Cart.getInstance().addService(Core.getAppContext(), service());
         logIn(server, "9876543210");
         dorlelor.app.com.yesmadamservices.module.address.AddressRepository repo = new dorlelor.app.com.yesmadamservices.module.address.AddressRepository();

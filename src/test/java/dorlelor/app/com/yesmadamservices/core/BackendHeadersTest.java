@@ -14,8 +14,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,20 +25,7 @@ import server.BackendServer;
 
 /** Both HTTP paths (Retrofit core/Api.kt and Volley core/api/Api.java) carry the session headers. */
 @RunWith(RobolectricTestRunner.class)
-public class BackendHeadersTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class BackendHeadersTest extends AppTestSupport.Backend {
 
     // J2
     @Test

@@ -22,8 +22,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,28 +39,15 @@ import dorlelor.app.com.yesmadamservices.module.user.User;
 import dorlelor.app.com.yesmadamservices.module.user.UserApi;
 import dorlelor.app.com.yesmadamservices.module.user.UserRepository;
 import dorlelor.app.com.yesmadamservices.utitlity.PreferenceHandler;
-import server.BackendServer;
 
 /**
  * Forced logout (CoreReceiver): from the Account menu or an HTTP 401 on either client, the session
  * is wiped, a few device settings survive, and Home opens in a new task.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LogoutTest {
+public class LogoutTest extends AppTestSupport.Backend {
 
     private static final String MOBILE = "9876543210";
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private static boolean homeOpenedInNewTask() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

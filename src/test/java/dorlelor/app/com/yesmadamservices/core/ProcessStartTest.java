@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,31 +19,21 @@ import org.robolectric.RuntimeEnvironment;
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.module.service.Cart;
 import dorlelor.app.com.yesmadamservices.module.user.User;
-import server.BackendServer;
 
 /**
  * The process start (Core.onCreate): the service cart comes back from Room for a guest and is
  * wiped for a logged-in user, the first launch is recorded, and the logout receiver listens.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProcessStartTest {
-
-    private BackendServer server;
+public class ProcessStartTest extends AppTestSupport.Backend {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         // A guest's cart is mirrored into Room.
         Cart.getInstance().addService(null, service());
         assertTrue(waitUntil(() -> roomCart().size() == 1));
         // The process ends: memory is gone, Room stays.
         Cart.services.clear();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     // J1

@@ -13,8 +13,6 @@ import android.content.Intent;
 import com.google.firebase.messaging.RemoteMessage;
 import com.moengage.firebase.MoEFireBaseHelper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,28 +29,15 @@ import dorlelor.app.com.yesmadamservices.core.deeplinking.DeepLink;
 import dorlelor.app.com.yesmadamservices.module.notification.NotificationTable;
 import dorlelor.app.com.yesmadamservices.module.user.SplashActivity;
 import dorlelor.app.com.yesmadamservices.utitlity.PreferenceHandler;
-import server.BackendServer;
 
 /**
  * A push as FCM delivers it: kept in the inbox table and shown in the tray with a tap that opens the
  * splash with the deep link; a new push token is kept and, for a logged-in user, registered.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PushMessageTest {
+public class PushMessageTest extends AppTestSupport.Backend {
 
-    private BackendServer server;
     private final Context context = Core.getAppContext();
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private void deliver(Map<String, String> data) {
         Robolectric.buildService(MyAndroidFirebaseMsgService.class).create().get()

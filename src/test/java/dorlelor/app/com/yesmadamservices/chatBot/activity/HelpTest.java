@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,27 +23,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
-import server.BackendServer;
 
 /**
  * Help and support: a topic's answer and "was this helpful" (J64), topics with deep-link codes,
  * help with a recent booking and its invoice (J65), and the reschedule window that booking help keeps.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HelpTest {
-
-    private BackendServer server;
+public class HelpTest extends AppTestSupport.Backend {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         AppTestSupport.logIn(server, "9876543210");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Starts the screen that the activity asked for, as the phone would. */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,28 +39,19 @@ import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport;
 import dorlelor.app.com.yesmadamservices.module.user.LoginActivity;
 import dorlelor.app.com.yesmadamservices.module.voucher.VouchersActivity;
 import dorlelor.app.com.yesmadamservices.module.wallet.WalletActivity;
-import server.BackendServer;
 
 /**
  * DeepLink.process: which code reaches which screen, the targets that a guest must log in for
  * first, and the codes that open nothing (17 and 18 among them) or only store or clear data.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DeepLinkTest {
+public class DeepLinkTest extends AppTestSupport.Backend {
 
-    private BackendServer server;
     private Activity host;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** A link as a push carries it: every value a string. */

@@ -20,7 +20,6 @@ import com.google.android.gms.maps.model.LatLng;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
-import server.BackendServer;
 import server.State;
 
 /**
@@ -41,25 +39,17 @@ import server.State;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AddAddressTest {
+public class AddAddressTest extends AppTestSupport.Backend {
 
-    private BackendServer server;
     private State.User priya;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         logIn(server, "9876543210");
         priya = server.state.userByMobile("9876543210");
         AddressRepository repo = new AddressRepository();
         Address saved = (Address) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.getDefault(c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.setLocalDefault(saved, c));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Opens the screen and waits until the map shows the default address and takes drags. */

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.App;
-import server.BackendServer;
 import server.State;
 
 /**
@@ -33,20 +30,7 @@ import server.State;
  * checked against the service areas); a logged-in user can switch to a saved address instead.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChangeAddressTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ChangeAddressTest extends AppTestSupport.Backend {
 
     private static Address returned(Activity screen) {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

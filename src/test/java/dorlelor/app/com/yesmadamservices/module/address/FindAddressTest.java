@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,27 +25,17 @@ import org.robolectric.shadows.ShadowToast;
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.App;
-import server.BackendServer;
 
 /**
  * The first-run address screen: the phone's location fix becomes an address (reverse geocoding,
  * then the service-area check), or the screen says it can't locate the phone.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FindAddressTest {
-
-    private BackendServer server;
+public class FindAddressTest extends AppTestSupport.Backend {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The phone's location service: on, with a fresh fix at lat,lng (null: on, but no fix yet). */

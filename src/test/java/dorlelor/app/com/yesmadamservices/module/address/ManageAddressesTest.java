@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
-import server.BackendServer;
 import server.State;
 
 /**
@@ -33,9 +31,8 @@ import server.State;
  * on the default) asks first, then removes it and lists the rest.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ManageAddressesTest {
+public class ManageAddressesTest extends AppTestSupport.Backend {
 
-    private BackendServer server;
     private State.User priya;
     private JsonObject office;
     private ManageAddressesActivity screen;
@@ -43,8 +40,6 @@ public class ManageAddressesTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         logIn(server, "9876543210");
         priya = server.state.userByMobile("9876543210");
         office = server.state.addAddress(priya, JsonParser.parseString("{\"address\":\"Tower B\",\"address1\":\"Sector 18 Road\","
@@ -52,11 +47,6 @@ public class ManageAddressesTest {
         screen = Robolectric.buildActivity(ManageAddressesActivity.class).setup().get();
         list = screen.findViewById(R.id.vAddresses);
         assertTrue(waitUntil(() -> list.getChildCount() == 2));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     // J16

@@ -15,8 +15,6 @@ import java.util.Arrays;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +25,6 @@ import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.App;
 import dorlelor.app.com.yesmadamservices.module.home.HomeActivity;
-import server.BackendServer;
 
 /**
  * The service area: an address becomes the local default with the hub and genders of the area it
@@ -35,21 +32,9 @@ import server.BackendServer;
  * and Home offers to call, write or choose another location instead of services.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceAreaTest {
+public class ServiceAreaTest extends AppTestSupport.Backend {
 
-    private BackendServer server;
     private final AddressRepository repo = new AddressRepository();
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void anAddressInsideAnAreaTakesItsHubAndGenders() throws Exception {

@@ -20,8 +20,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +42,6 @@ import dorlelor.app.com.yesmadamservices.module.home_old.Search.SearchActivity;
 import dorlelor.app.com.yesmadamservices.module.product.ProductsActivity;
 import dorlelor.app.com.yesmadamservices.module.service.appointment.AppointmentsActivity;
 import dorlelor.app.com.yesmadamservices.module.service.summary.SummaryActivity;
-import server.BackendServer;
 
 /**
  * The home feed for the address's hub and gender: its sections and entries (search, product
@@ -52,20 +49,7 @@ import server.BackendServer;
  * of the ongoing or last booking.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFeedTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class HomeFeedTest extends AppTestSupport.Backend {
 
     private static ShadowApplication app() {
         return shadowOf(RuntimeEnvironment.getApplication());

@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,29 +22,16 @@ import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.App;
 import dorlelor.app.com.yesmadamservices.module.user.LoginActivity;
-import server.BackendServer;
 
 /**
  * Home's bottom tabs: Women and Men show the home feed for that gender, Bookings, Refer and Account
  * show their own screens; a guest who taps Bookings or Refer is sent to log in and stays where he was.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabsTest {
+public class HomeTabsTest extends AppTestSupport.Backend {
 
-    private BackendServer server;
     private HomeActivity home;
     private BottomNavigationView nav;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private void openHome() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();

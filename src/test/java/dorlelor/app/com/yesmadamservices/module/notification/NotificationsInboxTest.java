@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,27 +28,17 @@ import dorlelor.app.com.yesmadamservices.core.Core;
 import dorlelor.app.com.yesmadamservices.misc.MyAndroidFirebaseMsgService;
 import dorlelor.app.com.yesmadamservices.module.home.HomeActivity;
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport;
-import server.BackendServer;
 
 /**
  * The notifications inbox: the home bell's unread count, the list with a header per day, marking
  * rows seen, deleting all, and a tapped row that reopens Home with its deep link.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NotificationsInboxTest {
-
-    private BackendServer server;
+public class NotificationsInboxTest extends AppTestSupport.Backend {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         AppTestSupport.logIn(server, "9876543210");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private boolean pushed(int count) throws InterruptedException {

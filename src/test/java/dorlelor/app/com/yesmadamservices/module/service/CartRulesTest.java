@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.core.Core;
-import server.BackendServer;
 
 /**
  * The rules of the service cart that the catalogue and summary jobs rest on (J34): an add-on
@@ -26,20 +23,7 @@ import server.BackendServer;
  * per-minute price, and the Room copy that brings a guest's cart back after a restart.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CartRulesTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class CartRulesTest extends AppTestSupport.Backend {
 
     private Service service(String id, int quantity) {
         Service s = new Gson().fromJson(server.state.service(id), Service.class);

@@ -12,8 +12,6 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,27 +23,13 @@ import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.Core;
 import dorlelor.app.com.yesmadamservices.module.service.services.AddOn.AddOnSheet;
-import server.BackendServer;
 
 /**
  * A service's details screen: its description points, adding it and changing how many (at most
  * five); an add-on without its parent in the cart offers the parent in the add-on sheet.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceDetailsTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ServiceDetailsTest extends AppTestSupport.Backend {
 
     private Service service(String id) {
         return new Gson().fromJson(server.state.service(id), Service.class);

@@ -6,28 +6,20 @@ import android.view.ViewGroup
 import android.widget.TextView
 import dorlelor.app.com.yesmadamservices.AppTestSupport
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Before
 import server.BackendServer
 import java.io.ByteArrayOutputStream
 
 /**
- * What each screen test shares: the backend stand-in on 8080 and a clean app state, then the user
- * with this mobile signed in (none for null); the backend stops after the test.
+ * What each screen test shares: the backend and clean state of AppTestSupport.Backend, then the
+ * user with this mobile signed in (none for null).
  */
-abstract class WithBackend(private val mobile: String? = "9876543210") {
-
-    lateinit var server: BackendServer
+abstract class WithBackend(private val mobile: String? = "9876543210") : AppTestSupport.Backend() {
 
     @Before
-    fun startBackend() {
-        server = BackendServer.start(8080)
-        AppTestSupport.freshState()
+    fun signInUser() {
         mobile?.let { AccountTestSupport.signIn(server, it) }
     }
-
-    @After
-    fun stopBackend() = server.stop()
 }
 
 /**

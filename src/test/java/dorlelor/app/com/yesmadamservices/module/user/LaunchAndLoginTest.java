@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.module.home.HomeActivity;
-import server.BackendServer;
 
 /**
  * Launch routing (SplashActivity) and the login screen: the app's own number check, the routing by
@@ -36,23 +34,15 @@ import server.BackendServer;
  * button, which can't verify here, so the number goes by OTP.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchAndLoginTest {
+public class LaunchAndLoginTest extends AppTestSupport.Backend {
 
     private static final String MOBILE = "9876543210";
-    private BackendServer server;
     private Intent started;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Waits until the app starts an activity of the class; false after ~30 s. */

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
-import server.BackendServer;
 
 /**
  * The login sheet that screens open for a guest before an action that needs login (checkout, book
@@ -28,16 +26,13 @@ import server.BackendServer;
  * either way the opener is told, so its action goes on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginSheetTest {
+public class LoginSheetTest extends AppTestSupport.Backend {
 
-    private BackendServer server;
     private LoginSheet sheet;
     private boolean verified;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         sheet = new LoginSheet(host, new LoginSheet.Callback() {
             @Override
@@ -58,11 +53,6 @@ public class LoginSheetTest {
             }
         });
         sheet.show();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private View panel(int id) {

@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +24,6 @@ import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.App;
 import dorlelor.app.com.yesmadamservices.module.home.HomeActivity;
 import dorlelor.app.com.yesmadamservices.module.service.Cart;
-import server.BackendServer;
 
 /**
  * The OTP screen (a wrong code shows the server's message, the right one logs in, sends the guest's
@@ -34,22 +31,10 @@ import server.BackendServer;
  * goes on to that screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OtpAndRegistrationTest {
+public class OtpAndRegistrationTest extends AppTestSupport.Backend {
 
     private static final String MOBILE = "9876543210";
-    private BackendServer server;
     private Intent started;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     private boolean opens(Class<?> screen) throws InterruptedException {
         started = null;

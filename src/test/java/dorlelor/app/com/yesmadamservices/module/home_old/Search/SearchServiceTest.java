@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,24 +23,14 @@ import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.Core;
 import dorlelor.app.com.yesmadamservices.module.service.services.ServicesActivity;
 import dorlelor.app.com.yesmadamservices.utitlity.PreferenceHandler;
-import server.BackendServer;
 
 /** Searching the catalogue of the hub by name, tag or category; a result opens its services screen at the service. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchServiceTest {
-
-    private BackendServer server;
+public class SearchServiceTest extends AppTestSupport.Backend {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         PreferenceHandler.writeString(Core.getAppContext(), "hub_id", "7");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     // J33

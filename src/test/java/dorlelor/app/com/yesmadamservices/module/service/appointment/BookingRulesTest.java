@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.Core;
 import dorlelor.app.com.yesmadamservices.module.appointment.CancelAppointmentActivity;
-import server.BackendServer;
 
 /**
  * What each booking status allows on the details screen (cancel until the service starts,
@@ -29,23 +27,14 @@ import server.BackendServer;
  * booking whose service has started.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BookingRulesTest {
-
-    private BackendServer server;
+public class BookingRulesTest extends AppTestSupport.Backend {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         AppTestSupport.logIn(server, "9876543210");
         for (int i = 0; i < 3; i++) {
             operator("stand-in/book", "mobile", "9876543210", "serviceId", "1001");
         }
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -21,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,6 @@ import dorlelor.app.com.yesmadamservices.core.Core;
 import dorlelor.app.com.yesmadamservices.module.addressOld.AddAddressActivity;
 import dorlelor.app.com.yesmadamservices.module.addressOld.SpLocationActivity;
 import dorlelor.app.com.yesmadamservices.module.appointment.CancelAppointmentActivity;
-import server.BackendServer;
 
 /**
  * The bookings jobs: the lists (J56), tracking (J57) and starting (J58) an ongoing booking, a
@@ -45,22 +43,13 @@ import server.BackendServer;
  * Priya's bookings BK7001 (service 1001) and BK7002 (service 1002) made through the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BookingsTest {
-
-    private BackendServer server;
+public class BookingsTest extends AppTestSupport.Backend {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         AppTestSupport.logIn(server, "9876543210");
         operator("stand-in/book", "mobile", "9876543210", "serviceId", "1001");
         operator("stand-in/book", "mobile", "9876543210", "serviceId", "1002");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** The details screen of a booking as a bookings row opens it. */

@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.Core;
-import server.BackendServer;
 
 /**
  * Rating a booking (J63): the screen offers the backend's quick choices, sends the ratings, the
@@ -33,21 +31,12 @@ import server.BackendServer;
  * of a booking that is not completed yet. Also booking a completed service again from its row (J58).
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedbackTest {
-
-    private BackendServer server;
+public class FeedbackTest extends AppTestSupport.Backend {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         AppTestSupport.logIn(server, "9876543210");
         operator("stand-in/book", "mobile", "9876543210", "serviceId", "1001");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private FeedbackActivity open() throws Exception {

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,24 +25,14 @@ import dorlelor.app.com.yesmadamservices.core.deeplinking.DeepLink;
 import dorlelor.app.com.yesmadamservices.module.service.consultation.ConsultationFormActivity;
 import dorlelor.app.com.yesmadamservices.module.service.services.ServicesActivity;
 import dorlelor.app.com.yesmadamservices.utitlity.PreferenceHandler;
-import server.BackendServer;
 
 /** Deep link 11 opens the category page of a main category; deep link 12 the consultation form. */
 @RunWith(RobolectricTestRunner.class)
-public class CategoryPageAndConsultationTest {
-
-    private BackendServer server;
+public class CategoryPageAndConsultationTest extends AppTestSupport.Backend {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         PreferenceHandler.writeString(Core.getAppContext(), "hub_id", "7");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static Intent next() throws InterruptedException {

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,25 +28,11 @@ import dorlelor.app.com.yesmadamservices.core.App;
 import dorlelor.app.com.yesmadamservices.core.Core;
 import dorlelor.app.com.yesmadamservices.module.service.Cart;
 import dorlelor.app.com.yesmadamservices.module.service.Service;
-import server.BackendServer;
 import server.State;
 
 /** What the payment screen adds to a booking: a referral code's wallet credit, a prime membership, an add-on product. */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentExtrasTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class PaymentExtrasTest extends AppTestSupport.Backend {
 
     /** The first view of the tree that is of the type (or shows the text, for text views). */
     private static <T extends View> T find(View v, Class<T> type, String text) {

@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,20 +35,7 @@ import server.State;
  * gateway leaves it unpaid and the app says so).
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class PaymentTest extends AppTestSupport.Backend {
 
     /** The payment screen as the slots screen opens it for Priya's booking, its bill and wallet shown. */
     public static PaymentActivity payment(BackendServer server) throws Exception {

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.module.service.thanks.ThankYouActivity;
-import server.BackendServer;
 import server.State;
 
 /**
@@ -29,20 +26,7 @@ import server.State;
  * professional, slot and bill on one screen, paid in cash to a placed order.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ExpressCheckoutTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ExpressCheckoutTest extends AppTestSupport.Backend {
 
     // J55
     @Test

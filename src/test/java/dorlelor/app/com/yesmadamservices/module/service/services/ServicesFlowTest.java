@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,6 @@ import dorlelor.app.com.yesmadamservices.core.Core;
 import dorlelor.app.com.yesmadamservices.module.service.Cart;
 import dorlelor.app.com.yesmadamservices.module.service.summary.SummaryActivity;
 import dorlelor.app.com.yesmadamservices.utitlity.PreferenceHandler;
-import server.BackendServer;
 
 /**
  * The services screen of a category: its sub-category tabs and menu sheet, the filter drawer,
@@ -39,20 +37,11 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class ServicesFlowTest {
-
-    private BackendServer server;
+public class ServicesFlowTest extends AppTestSupport.Backend {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
         PreferenceHandler.writeString(Core.getAppContext(), "hub_id", "7");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static ServicesActivity open(String categoryId, int mainCategoryId) throws Exception {

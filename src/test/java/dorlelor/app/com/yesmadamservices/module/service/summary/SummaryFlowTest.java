@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +32,6 @@ import dorlelor.app.com.yesmadamservices.module.prime.PrimePlansActivity;
 import dorlelor.app.com.yesmadamservices.module.service.Cart;
 import dorlelor.app.com.yesmadamservices.module.service.Service;
 import dorlelor.app.com.yesmadamservices.module.service.slots.SlotsActivity;
-import server.BackendServer;
 
 /**
  * The cart summary of a category: its services and the disposable kit priced, a removal sent to
@@ -43,20 +40,7 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class SummaryFlowTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SummaryFlowTest extends AppTestSupport.Backend {
 
     private void add(String id, int quantity) {
         Service s = new Gson().fromJson(server.state.service(id), Service.class);

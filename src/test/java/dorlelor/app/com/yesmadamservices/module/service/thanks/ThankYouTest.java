@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +24,6 @@ import dorlelor.app.com.yesmadamservices.module.service.Cart;
 import dorlelor.app.com.yesmadamservices.module.service.appointment.AppointmentsActivity;
 import dorlelor.app.com.yesmadamservices.module.service.payment.PaymentActivity;
 import dorlelor.app.com.yesmadamservices.module.service.payment.PaymentTest;
-import server.BackendServer;
 import server.State;
 
 /**
@@ -34,20 +31,7 @@ import server.State;
  * claimed for the booking (once), and the user goes on to the bookings.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ThankYouTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(8080);
-        AppTestSupport.freshState();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ThankYouTest extends AppTestSupport.Backend {
 
     /** Clicks the view with the text in the tree (click false: only finds it). */
     private static boolean tap(View v, String text, boolean click) {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -52,7 +53,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -64,14 +70,18 @@ import server.BackendServer;
  * launches the manifest's launcher activity with native graphics, and then takes commands from a
  * script file (-Ddevice.script) or standard input (through {@link Start}), one a line:
  * <pre>
- *   tap ID | tap "Text"      click a view by id name or by its visible text
- *   type ID text              focus an input, clear it and type the text as a keyboard would
+ *   tap ID | tap "Text"      click a view by id name or by its visible text, as a finger: only
+ *                             on the screen (its visible area in the window, not clipped away by
+ *                             its parents); one off it is first scrolled into view as a swipe
+ *                             would ("scrolled to ID"), else the command fails ("off screen: ID")
+ *   type ID text              focus an input (reached as tap does), clear it and type the text as
+ *                             a keyboard would
  *                             (text may hold {otp:MOBILE}: the code in the last SMS that the
  *                             backend sent to MOBILE, as a person reads it)
  *   back                      the back key
  *   wait MS                   let the app run for MS milliseconds
  *   shot FILE.png             save a screenshot (under -Ddevice.out unless absolute)
- *   print                     print the visible texts of the top window
+ *   print                     print the texts of the top window that are on the screen
  *   sms MOBILE                show the last SMS sent to MOBILE
  *   location LAT LNG          the phone's location fix (GPS and network on, a fresh fix there)
  *   location off              the phone's location turned off
@@ -97,8 +107,8 @@ import server.BackendServer;
  * </pre>
  * It follows the app: each started activity, and each dialog, bottom sheet or popup shown, becomes
  * the screen it acts on (a tap on a list row is the list's item click); after every command it
- * prints the visible texts of the top window (a web view's page as its text, since the host draws
- * no web pages).
+ * prints the texts of the top window that are on the screen (a web view's page as its text, since
+ * the host draws no web pages).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -156,7 +166,7 @@ public class Device {
         switch (parts[0]) {
             case "tap": {
                 String what = line.substring(4).trim();
-                View v = what.startsWith("\"") ? findByText(root(), what.replace("\"", "")) : findById(root(), what);
+                View v = reach(what);
                 if (v == null) {
                     throw new IllegalArgumentException("no view " + what);
                 }
@@ -173,7 +183,7 @@ public class Device {
                 break;
             }
             case "type": {
-                View v = findById(root(), parts[1]);
+                View v = reach(parts[1]);
                 if (!(v instanceof TextView)) {
                     throw new IllegalArgumentException("no input " + parts[1]);
                 }
@@ -514,15 +524,13 @@ public class Device {
     }
 
     /**
-     * Moves the drawers under v on, as the frames of a phone would: a drawer opened or closed with
-     * animation slides only when its layout is drawn, which the host does not do.
+     * Moves what slides under v on (drawers, pagers, scroll views), as the frames of a phone would:
+     * a view that slides with animation moves only when it is drawn, which the host does not do.
      */
-    private static void slideDrawers(View v) {
-        if (v instanceof androidx.drawerlayout.widget.DrawerLayout) {
-            v.computeScroll();
-        }
+    private static void slide(View v) {
+        v.computeScroll();
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            slideDrawers(((ViewGroup) v).getChildAt(i));
+            slide(((ViewGroup) v).getChildAt(i));
         }
     }
 
@@ -538,7 +546,7 @@ public class Device {
             try {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 if (!stack.isEmpty()) {
-                    slideDrawers(root());
+                    slide(root());
                 }
                 follow();
             } catch (RuntimeException | LinkageError e) {
@@ -708,6 +716,44 @@ public class Device {
         return top().getWindow().getDecorView();
     }
 
+    /**
+     * The view ID or "Text" where a finger can touch it: on the screen. One off the screen is first
+     * brought into view by what a swipe moves (a pager to its page, a bottom sheet expanded, the
+     * scroll views and lists around it); where nothing can, it is off the screen. Null: no such view.
+     */
+    private View reach(String what) throws Exception {
+        View v = what.startsWith("\"") ? findByText(root(), what.replace("\"", "")) : findById(root(), what);
+        if (v == null || onScreen(v)) {
+            return v;
+        }
+        for (View c = v; c.getParent() instanceof View; c = (View) c.getParent()) {
+            View p = (View) c.getParent();
+            Object behavior = c.getLayoutParams() instanceof CoordinatorLayout.LayoutParams
+                    ? ((CoordinatorLayout.LayoutParams) c.getLayoutParams()).getBehavior() : null;
+            if (p instanceof ViewPager) {
+                ((ViewPager) p).setCurrentItem(Math.round((float) c.getLeft() / p.getWidth()), false);
+            } else if (p instanceof RecyclerView && p.getParent() instanceof ViewPager2) {
+                ((ViewPager2) p.getParent()).setCurrentItem(((RecyclerView) p).getChildAdapterPosition(c), false);
+            } else if (behavior instanceof BottomSheetBehavior) {
+                ((BottomSheetBehavior<?>) behavior).setState(BottomSheetBehavior.STATE_EXPANDED);
+            }
+        }
+        settle(300);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle(300);
+        if (!onScreen(v)) {
+            throw new IllegalArgumentException("off screen: " + what);
+        }
+        System.out.println("scrolled to " + what);
+        return v;
+    }
+
+    /** Some of v shows in its window: inside the window and not clipped away by its parents. */
+    private static boolean onScreen(View v) {
+        Rect r = new Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.intersect(0, 0, v.getRootView().getWidth(), v.getRootView().getHeight());
+    }
+
     private static View clickable(View v) {
         View c = v;
         while (c != null && !c.isClickable() && c.getParent() instanceof View) {
@@ -737,7 +783,13 @@ public class Device {
         boolean test(View v);
     }
 
+    /** The first shown view that matches, one on the screen before one off it. */
     private static View findShown(View v, Match match) {
+        View on = find(v, x -> match.test(x) && onScreen(x));
+        return on != null ? on : find(v, match);
+    }
+
+    private static View find(View v, Match match) {
         if (!v.isShown()) {
             return null;
         }
@@ -747,7 +799,7 @@ public class Device {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = findShown(g.getChildAt(i), match);
+                View found = find(g.getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -773,7 +825,7 @@ public class Device {
         if (!v.isShown()) {
             return;
         }
-        if (v instanceof TextView) {
+        if (v instanceof TextView && onScreen(v)) {
             TextView t = (TextView) v;
             String text = String.valueOf(t.getText()).trim();
             if (text.isEmpty() && v instanceof EditText && t.getHint() != null) {
@@ -784,7 +836,7 @@ public class Device {
                 out.append("  ").append(text.replace('\n', ' ')).append(id.isEmpty() ? "" : "  #" + id).append('\n');
             }
         }
-        if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
+        if (v instanceof WebView && onScreen(v) && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
             String page = Html.fromHtml(shadowOf((WebView) v).getLastLoadDataWithBaseURL().data, Html.FROM_HTML_MODE_LEGACY).toString();
             out.append("  ").append(page.trim().replaceAll("\\s+", " ")).append("  #").append(idName(v)).append('\n');
         }

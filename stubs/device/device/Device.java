@@ -106,9 +106,9 @@ import server.BackendServer;
  *   # ...                     a comment
  * </pre>
  * It follows the app: each started activity, and each dialog, bottom sheet or popup shown, becomes
- * the screen it acts on (a tap on a list row is the list's item click); after every command it
- * prints the texts of the top window that are on the screen (a web view's page as its text, since
- * the host draws no web pages).
+ * the screen it acts on (a tap on a list row is the list's item click), a dialog or popup only
+ * while its own activity is on top; after every command it prints the texts of the top window that
+ * are on the screen (a web view's page as its text, since the host draws no web pages).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -688,7 +688,7 @@ public class Device {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
-            if (d.isShowing() && d.getWindow() != null) {
+            if (d.isShowing() && d.getWindow() != null && onTop(d.getContext())) {
                 return d;
             }
         }
@@ -696,10 +696,18 @@ public class Device {
     }
 
     /** The window of a popup (PopupWindow, ListPopupWindow) shown over the rest, if the last window added is one. */
-    private static View popup() {
+    private View popup() {
         List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
         View last = windows.isEmpty() ? null : windows.get(windows.size() - 1);
-        return last != null && last.isShown() && last.getClass().getName().startsWith("android.widget.PopupWindow") ? last : null;
+        return last != null && last.isShown() && last.getClass().getName().startsWith("android.widget.PopupWindow") && onTop(last.getContext()) ? last : null;
+    }
+
+    /** A dialog or popup shows, and takes keys, only while its own activity is on top, as on a phone. */
+    private boolean onTop(Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return !(c instanceof Activity) || stack.isEmpty() || c == top();
     }
 
     private View root() {

@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -94,7 +95,9 @@ import server.BackendServer;
  *                             app's next call with that token is answered HTTP 401
  *   launch                    tap the app's icon: the launcher activity starts in a new task
  *                             (the process and its stored data stay)
+ *   rate ID N                 touch the Nth star of the rating bar ID (reached as tap does)
  *   menu "Text"               tap the item with that title in the popup menu that is shown
+ *                             (the framework's or androidx's PopupMenu)
  *   photo                     the camera or gallery app that the app opened returns a photo
  *                             (a picture that the device makes)
  *   push k=v ...              FCM delivers a data message with these keys and values ('+' for
@@ -108,7 +111,8 @@ import server.BackendServer;
  * It follows the app: each started activity, and each dialog, bottom sheet or popup shown, becomes
  * the screen it acts on (a tap on a list row is the list's item click), a dialog or popup only
  * while its own activity is on top; after every command it prints the texts of the top window that
- * are on the screen (a web view's page as its text, since the host draws no web pages).
+ * are on the screen (a web view's page as its text, since the host draws no web pages). Another
+ * app that the app opens is named with what it is handed (a share sheet's text in full).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -268,6 +272,21 @@ public class Device {
                     swipe(v);
                     settle(500);
                 }
+                break;
+            }
+            case "rate": {
+                // A finger on the middle of the Nth star (the bar rounds a touch there to N stars).
+                View v = reach(parts[1]);
+                if (!(v instanceof android.widget.RatingBar)) {
+                    throw new IllegalArgumentException("no rating bar " + parts[1]);
+                }
+                android.widget.RatingBar bar = (android.widget.RatingBar) v;
+                float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                        * (Float.parseFloat(parts[2].trim()) - 0.5f) / bar.getNumStars();
+                long t = SystemClock.uptimeMillis();
+                bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+                bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+                System.out.println("rating " + bar.getRating());
                 break;
             }
             case "menu":
@@ -443,8 +462,20 @@ public class Device {
         pm.addIntentFilterForActivity(app, filter);
     }
 
-    /** Taps the item titled text in the shown popup menu (as PopupMenu's click listener gets it). */
-    private static void tapMenuItem(String text) {
+    /**
+     * Taps the item titled text in the shown popup menu: androidx's PopupMenu lists its items in a
+     * popup window, whose list hands the tap on; the framework's as its click listener gets it.
+     */
+    private void tapMenuItem(String text) {
+        View window = popup();
+        AdapterView<?> list = window == null ? null : (AdapterView<?>) findShown(window, x -> x instanceof AdapterView);
+        for (int i = 0; list != null && i < list.getCount(); i++) {
+            Object item = list.getItemAtPosition(i);
+            if (item instanceof android.view.MenuItem && text.equalsIgnoreCase(String.valueOf(((android.view.MenuItem) item).getTitle()))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                return;
+            }
+        }
         android.widget.PopupMenu popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
         if (popup == null || !shadowOf(popup).isShowing()) {
             throw new IllegalArgumentException("no popup menu shown");
@@ -620,10 +651,12 @@ public class Device {
                 changed = true;
             } else if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                 // Another app (browser, share sheet, camera...): the phone leaves the app for it.
+                // A chooser (share sheet) shows its target's action, and shared text is printed in full.
+                Intent shared = next.hasExtra(Intent.EXTRA_INTENT) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
                 System.out.println("opens outside the app: " + next.getAction()
                         + (next.getData() != null ? " " + next.getData() : "")
-                        + (next.hasExtra(Intent.EXTRA_INTENT) ? " " + next.getParcelableExtra(Intent.EXTRA_INTENT) : "")
-                        + (next.hasExtra(Intent.EXTRA_TEXT) ? " \"" + next.getStringExtra(Intent.EXTRA_TEXT) + "\"" : ""));
+                        + (shared != next ? " " + shared.getAction() + " " + shared.getType() : "")
+                        + (shared.hasExtra(Intent.EXTRA_TEXT) ? " \"" + shared.getStringExtra(Intent.EXTRA_TEXT) + "\"" : ""));
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity a = stack.get(i).get();

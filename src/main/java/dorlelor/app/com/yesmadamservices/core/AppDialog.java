@@ -16,7 +16,8 @@ import androidx.core.content.ContextCompat;
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * The app-wide message dialog: a message and either one OK button or a positive and a negative
+ * The app-wide message dialog: a message (a "Title_message" text shows its part before the first
+ * '_' as a bold title) and either one OK button or a positive and a negative
  * button. Each button first dismisses the dialog and then calls the matching Callback method, so
  * a callback may reuse the same dialog for a follow-up message. Every setter returns the dialog so
  * calls can be chained, and a setter called while the dialog is showing updates it in place.
@@ -27,6 +28,7 @@ public class AppDialog extends Dialog {
     private static final String DEFAULT_TEXT_POSITIVE = "Yes";
     private static final String DEFAULT_TEXT_NEGATIVE = "No";
 
+    private final AppCompatTextView vTitle;
     private final AppCompatTextView vMessage;
     private final AppCompatTextView vOk;
     private final AppCompatTextView vPositive;
@@ -46,6 +48,14 @@ public class AppDialog extends Dialog {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(padding, padding, padding, dp(8));
         root.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
+
+        vTitle = new AppCompatTextView(getContext());
+        vTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
+        vTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        vTitle.setTypeface(Typeface.DEFAULT_BOLD);
+        vTitle.setPadding(0, 0, 0, dp(12));
+        vTitle.setVisibility(View.GONE);
+        root.addView(vTitle);
 
         vMessage = new AppCompatTextView(getContext());
         vMessage.setTextColor(ContextCompat.getColor(getContext(), R.color.black));
@@ -132,6 +142,10 @@ public class AppDialog extends Dialog {
      */
     public AppDialog setMessage(String message) {
         mMessage = message == null ? "" : message;
+        int split = mMessage.indexOf('_');
+        vTitle.setText(split > 0 ? mMessage.substring(0, split) : "");
+        vTitle.setVisibility(split > 0 ? View.VISIBLE : View.GONE);
+        if (split > 0) mMessage = mMessage.substring(split + 1);
         renderMessage();
         return this;
     }

@@ -81,6 +81,9 @@ public class LogoutTest extends AppTestSupport.Backend {
 
         home.findViewById(R.id.logout).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
+        // "Logout_<message>": the title, then the message.
+        assertTrue(viewWithText(confirm.getWindow().getDecorView(), "Logout").isShown());
+        assertTrue(viewWithText(confirm.getWindow().getDecorView(), "Are you sure you want to logout?").isShown());
         viewWithText(confirm.getWindow().getDecorView(), "YES").performClick();
 
         assertTrue(waitUntil(LogoutTest::homeOpenedInNewTask));

@@ -61,29 +61,28 @@ public class CheckoutManager implements View.OnClickListener {
     }
 
     private LoginSheet getLoginSheet() {
-        if (loginSheet == null) {
-            loginSheet = new LoginSheet(activity, new LoginSheet.Callback() {
-                @Override
-                public void showPhoneNumberHint(IntentSenderRequest request) {
-                    callback.showPhoneNumberHint(request);
-                }
+        // A new sheet each time it opens: a dismissed sheet has removed its result observer.
+        loginSheet = new LoginSheet(activity, new LoginSheet.Callback() {
+            @Override
+            public void showPhoneNumberHint(IntentSenderRequest request) {
+                callback.showPhoneNumberHint(request);
+            }
 
-                @Override
-                public void onOtpVerified() {
-                    callback.onCheckout();
-                }
+            @Override
+            public void onOtpVerified() {
+                callback.onCheckout();
+            }
 
-                @Override
-                public void onClose() {
-                    activity.runOnUiThread(() -> binding.checkoutContainer.setVisibility(View.VISIBLE));
-                }
+            @Override
+            public void onClose() {
+                activity.runOnUiThread(() -> binding.checkoutContainer.setVisibility(View.VISIBLE));
+            }
 
-                @Override
-                public void onShow() {
-                    binding.checkoutContainer.setVisibility(View.GONE);
-                }
-            });
-        }
+            @Override
+            public void onShow() {
+                binding.checkoutContainer.setVisibility(View.GONE);
+            }
+        });
         return loginSheet;
     }
 

@@ -87,6 +87,30 @@ public class SummaryFlowTest extends AppTestSupport.Backend {
         assertEquals(49, next.getIntExtra("DISPOSABLE_AMOUNT", 0));
     }
 
+    // J9: a guest who closed the login sheet logs in from the one that Checkout opens again, and goes on to the slots.
+    @Test
+    public void aGuestLogsInFromTheSheetThatCheckoutOpensAgain() throws Exception {
+        add("1001", 2);
+        Intent intent = new Intent(Core.getAppContext(), SummaryActivity.class).putExtra("CATID", "11").putExtra("MAIN_CATEGORY_ID", 1);
+        SummaryActivity a = Robolectric.buildActivity(SummaryActivity.class, intent).setup().get();
+        assertTrue(waitUntil(() -> a.findViewById(R.id.checkout).isShown()));
+        a.findViewById(R.id.checkout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.login_container).findViewById(R.id.close).performClick();
+        a.findViewById(R.id.checkout).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.login_container).findViewById(R.id.mobile)).setText("9876543210");
+        sheet.findViewById(R.id.login_container).findViewById(R.id.login).performClick();
+        assertTrue(waitUntil(() -> sheet.findViewById(R.id.otpContainer).isShown()));
+        String code = server.lastSms("9876543210").substring(0, 4);
+        int[] digits = {R.id.digit_1, R.id.digit_2, R.id.digit_3, R.id.digit_4};
+        for (int i = 0; i < 4; i++) {
+            ((TextView) sheet.findViewById(digits[i])).setText(code.substring(i, i + 1));
+        }
+        Intent[] next = new Intent[1];
+        assertTrue(waitUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null));
+        assertEquals(SlotsActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
     // J36: a product of the service is swapped for an alternative from the backend; with none left, the zero-product sheet.
     @Test
     public void changeProducts() throws Exception {

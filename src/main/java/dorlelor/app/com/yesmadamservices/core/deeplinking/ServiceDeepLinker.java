@@ -82,7 +82,7 @@ public class ServiceDeepLinker implements Api.Callback {
 
     private void serviceNotAvailable() {
         loader(false);
-        Utility.getAppDialog(mContext, "Service not available at your location");
+        Utility.getAppDialog(mContext, "Service not available at your location").show();
     }
 
     private void setupData() {

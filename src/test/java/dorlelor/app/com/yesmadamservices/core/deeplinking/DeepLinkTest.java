@@ -117,6 +117,18 @@ public class DeepLinkTest extends AppTestSupport.Backend {
         assertTrue(ShadowDialog.getLatestDialog() instanceof dorlelor.app.com.yesmadamservices.module.appointment.AppointmentDelayDialog);
     }
 
+    // J24 J25: a category that the area does not offer, or that does not exist, is said to be unavailable.
+    @Test
+    public void aServiceLinkToACategoryNotOfferedHereSaysSo() throws Exception {
+        AppTestSupport.logIn(server, "9876543210");
+        for (String category : new String[] {"31", "99"}) {
+            assertNull(follow(link(DeepLink.CODE_SERVICE, "catId", category, DeepLink.KEY_HUB_ID, "8")));
+            assertTrue(waitUntil(() -> ShadowDialog.getLatestDialog().isShowing() && AppTestSupport.findText(
+                    ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Service not available at your location") != null));
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+    }
+
     @Test
     public void aGuestIsSentToLogInFirst() throws Exception {
         assertEquals(LoginActivity.class.getName(), follow(link(2)));

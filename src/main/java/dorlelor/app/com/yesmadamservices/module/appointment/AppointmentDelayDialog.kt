@@ -86,6 +86,7 @@ class AppointmentDelayDialog(context: Context, val orderId: String, val delayTim
                 Dialogs.showToast(context, "Servers may be temporarily down. Please try after some time")
                 return@post
             }
+            dismiss()
 
             // A body that isn't JSON, or has no message, shows nothing and raises no error.
             try {

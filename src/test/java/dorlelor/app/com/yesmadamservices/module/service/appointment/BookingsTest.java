@@ -35,11 +35,12 @@ import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.Core;
 import dorlelor.app.com.yesmadamservices.module.addressOld.AddAddressActivity;
 import dorlelor.app.com.yesmadamservices.module.addressOld.SpLocationActivity;
+import dorlelor.app.com.yesmadamservices.module.appointment.AppointmentDelayDialog;
 import dorlelor.app.com.yesmadamservices.module.appointment.CancelAppointmentActivity;
 
 /**
  * The bookings jobs: the lists (J56), tracking (J57) and starting (J58) an ongoing booking, a
- * booking's details (J59) and cancelling one (J62), on
+ * booking's details (J59), a delay request (J60) and cancelling one (J62), on
  * Priya's bookings BK7001 (service 1001) and BK7002 (service 1002) made through the backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -214,6 +215,17 @@ public class BookingsTest extends AppTestSupport.Backend {
                 "Thank you! Your professional will reach you at " + server.state.order("BK7001").bookingTime) != null));
         assertEquals(Boolean.TRUE, server.state.order("BK7001").delayApproved);
         assertTrue(!booked.equals(server.state.order("BK7001").bookingTime));
+    }
+
+    // J60 (deep link 14): the delay dialog closes once the delay API has answered.
+    @Test
+    public void theDelayDialogClosesOnceTheAnswerIsBack() throws Exception {
+        operator("stand-in/order-delay", "orderId", "BK7001", "minutes", "20");
+        AppointmentDelayDialog dialog = new AppointmentDelayDialog(Robolectric.buildActivity(Activity.class).setup().get(), "7001", "20");
+        dialog.show();
+        dialog.findViewById(R.id.reject).performClick();
+        assertTrue(waitUntil(() -> !dialog.isShowing()));
+        assertEquals(Boolean.FALSE, server.state.order("BK7001").delayApproved);
     }
 
     // J61

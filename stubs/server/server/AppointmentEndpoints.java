@@ -467,6 +467,7 @@ final class AppointmentEndpoints {
             return;
         }
         o.sp = best.deepCopy();
+        o.spAssignedAt = System.currentTimeMillis();
         o.spName = best.get("name").getAsString();
         o.startOtp = String.format("%04d", RANDOM.nextInt(10000));
         State.User u = state.users.get(o.userId);
@@ -572,7 +573,7 @@ final class AppointmentEndpoints {
         d.addProperty("total", o.total);
         d.addProperty("total_order_min", o.minutes);
         d.addProperty("perMinCharge", o.perMinCharge);
-        d.addProperty("order_start_time", o.bookingDate + " " + o.bookingTime);
+        d.addProperty("order_start_time", Bookings.assigned(o));
         d.addProperty("convenience_fee", 0);
         d.addProperty("tip", o.tip);
         d.addProperty("disposable", o.disposable);

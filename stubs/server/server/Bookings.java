@@ -664,6 +664,11 @@ final class Bookings {
         return Instant.ofEpochMilli(epochMs).atZone(ZoneId.systemDefault()).toLocalDate().format(DAY);
     }
 
+    /** When the booking's professional was assigned ("12 Jun 2025, 02:15 PM", help's professional details), "" before. */
+    static String assigned(State.Order o) {
+        return o.sp == null ? "" : day(o.spAssignedAt) + ", " + clock(o.spAssignedAt);
+    }
+
     /** "02:15 PM" of an instant, "" for 0. */
     static String clock(long epochMs) {
         return epochMs <= 0 ? "" : Instant.ofEpochMilli(epochMs).atZone(ZoneId.systemDefault()).toLocalTime().format(SLOT);

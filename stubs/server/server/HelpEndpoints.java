@@ -83,7 +83,7 @@ final class HelpEndpoints {
                 v.addProperty("booking_date", Bookings.bookingDay(o));
                 v.addProperty("booking_time", o.bookingTime);
                 v.addProperty("order_date", o.createdAt);
-                v.addProperty("order_start_time", o.bookingDate + " " + o.bookingTime);
+                v.addProperty("order_start_time", Bookings.assigned(o));
                 v.addProperty("order_start_time_with_date", Bookings.bookingStart(o));
                 v.addProperty("products", Bookings.products(state, o));
                 v.addProperty("total", String.valueOf(o.total));

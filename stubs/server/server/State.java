@@ -136,6 +136,8 @@ public class State {
         public long createdAt = System.currentTimeMillis();
         /** The assigned professional (seed "professionals" entry), null until assigned. */
         public JsonObject sp;
+        /** When the professional was assigned (epoch ms). */
+        public long spAssignedAt;
         /** Epoch ms of the journey start, job start and job completion (0 = not yet). */
         public long journeyStartedAt;
         public long jobStartedAt;

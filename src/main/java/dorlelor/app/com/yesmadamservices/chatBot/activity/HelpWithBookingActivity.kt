@@ -161,7 +161,7 @@ class HelpWithBookingActivity :
             }
             topic.deepLink == TOPIC_PROFESSIONAL -> {
                 startActivity(Intent(this, ProfessionalDetailsActivity::class.java).apply {
-                    putExtra(ProfessionalDetailsActivity.ASSIGNE_DATE, "")
+                    putExtra(ProfessionalDetailsActivity.ASSIGNE_DATE, intent.getStringExtra(ORDER_START_TIME) ?: "")
                     putExtra(ProfessionalDetailsActivity.ID, topic.id ?: 0)
                     putExtra(ProfessionalDetailsActivity.NAME, topic.name)
                 })

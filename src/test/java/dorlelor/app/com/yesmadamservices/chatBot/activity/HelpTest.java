@@ -108,6 +108,23 @@ public class HelpTest extends AppTestSupport.Backend {
                 && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("INV-7001")));
     }
 
+    // J65: an assigned booking's professional details say when the professional was assigned.
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
+    public void professionalDetailsGiveTheBookingsAssignmentTime() throws Exception {
+        operator("stand-in/book", "mobile", "9876543210", "serviceId", "1001");
+        operator("stand-in/order-status", "orderId", "BK7001", "status", "assigned");
+        HelpSupportActivity a = help("Rica Full Arms + Underarms x 1");
+        assertTrue(tapText(a.getWindow().getDecorView(), "Rica Full Arms + Underarms x 1"));
+        Activity booking = next(a);
+        assertTrue(waitUntil(() -> findText(booking.getWindow().getDecorView(), "Professional details") != null));
+        assertTrue(tapText(booking.getWindow().getDecorView(), "Professional details"));
+        String assigned = java.time.Instant.ofEpochMilli(server.state.order("BK7001").spAssignedAt).atZone(java.time.ZoneId.systemDefault())
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", java.util.Locale.ENGLISH));
+        assertNotNull(findText(next(booking).getWindow().getDecorView(), "Service professional will be assigned by " + assigned
+                + " .You will receive the details via SMS on your registered mobile number."));
+    }
+
     /** Booking help for BK7001 starting at the given time from now, as Help & support opens it. */
     private HelpWithBookingActivity bookingHelp(long startsInMillis) throws Exception {
         java.util.Date start = new java.util.Date(System.currentTimeMillis() + startsInMillis);

@@ -169,6 +169,10 @@ interface Api {
     @GET("product-image/all")
     suspend fun checkIfProductEnabled(): ProductsStatusApi
 
+    /** WebAPIConstants.CASH_KARO_STATUS: object.status is the cashback programme's on/off. */
+    @GET("cashkro/is-cashkroenabled")
+    suspend fun checkIfCashKaroEnabled(): ProductsStatusApi
+
     @GET("userapi/categories")
     suspend fun getCategories(
         @Query("mcid") categoryId: Int, @Query("hubid") hubid: String,

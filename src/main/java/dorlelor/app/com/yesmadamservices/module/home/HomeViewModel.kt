@@ -140,6 +140,9 @@ class HomeViewModel : ViewModel() {
     suspend fun refreshOnStart() = withContext(Dispatchers.IO) {
         checkIfProductEnabled()
         getWallet()
+        // The cash-back link (deep link 3) opens its screen only while the programme is on.
+        val cashKaro = userRepo.checkIfCashKaroEnabled()
+        App.getInstance().setCashKaroEnabled(cashKaro.status == "success" && cashKaro.`object`?.isStatus == true)
     }
 
     private suspend fun getBanners(): BannersApi {

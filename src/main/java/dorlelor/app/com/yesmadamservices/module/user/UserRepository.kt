@@ -54,6 +54,10 @@ class UserRepository {
         return api.checkIfProductEnabled()
     }
 
+    suspend fun checkIfCashKaroEnabled(): ProductsStatusApi {
+        return api.checkIfCashKaroEnabled()
+    }
+
     suspend fun checkIfSkipEnabled(): SkipApi {
         return api.checkIfSkipEnabled()
     }

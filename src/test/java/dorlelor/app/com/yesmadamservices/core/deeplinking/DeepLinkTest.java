@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +25,11 @@ import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.core.App;
 import dorlelor.app.com.yesmadamservices.core.Core;
 import dorlelor.app.com.yesmadamservices.misc.MyAndroidFirebaseMsgService;
+import dorlelor.app.com.yesmadamservices.module.cashkaro.CashKaroActivity;
 import dorlelor.app.com.yesmadamservices.module.faq.FaqActivity;
 import dorlelor.app.com.yesmadamservices.module.franchise.FranchiseActivity;
 import dorlelor.app.com.yesmadamservices.module.home.HomeActivity;
+import dorlelor.app.com.yesmadamservices.module.home.HomeViewModel;
 import dorlelor.app.com.yesmadamservices.module.home_old.Remedies.RemediesActivity;
 import dorlelor.app.com.yesmadamservices.module.home_old.TieUpFormActivity;
 import dorlelor.app.com.yesmadamservices.module.prime.PrimePlansActivity;
@@ -127,6 +132,15 @@ public class DeepLinkTest extends AppTestSupport.Backend {
                     ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Service not available at your location") != null));
             ShadowDialog.getLatestDialog().dismiss();
         }
+    }
+
+    // J81: Home's start-up checks keep the cash-back programme's status, so its link (3) opens the screen.
+    @Test
+    public void theCashBackLinkOpensOnceHomeHasLoadedTheProgrammesStatus() throws Exception {
+        AppTestSupport.logIn(server, "9876543210");
+        assertNull(follow(link(3)));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new HomeViewModel().refreshOnStart(c));
+        assertEquals(CashKaroActivity.class.getName(), follow(link(3)));
     }
 
     @Test

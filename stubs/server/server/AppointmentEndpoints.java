@@ -9,17 +9,20 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import static server.BackendServer.failure;
 import static server.BackendServer.success;
 
 /**
  * Appointment endpoints (the bookings lists and the booking screens): ongoing and past bookings
- * (paged, ten a page), one booking's details, cancel, the professional's details by SMS, reschedule
- * (with its dates and slots in SlotEndpoints), the call-the-professional click, the customer's
- * "start job" (on the way -> started), the refer-the-professional message and the answer to a
- * professional's delay request (served on the delay API's own path, v2/job/reschedule-user-response).
+ * (paged, ten a page), one booking's details, cancel, the professional's details by SMS, the
+ * customer's voice instructions, reschedule (with its dates and slots in SlotEndpoints), the
+ * call-the-professional click, the customer's "start job" (on the way -> started), the
+ * refer-the-professional message and the answer to a professional's delay request (served on the
+ * delay API's own path, v2/job/reschedule-user-response).
  *
  * <p>Bookings move scheduled (1) -> professional assigned (3) -> on the way (7) -> started (8) ->
  * completed (5), or cancelled (13). The backend's operations side is not part of the app, so a
@@ -138,6 +141,24 @@ final class AppointmentEndpoints {
                         + ". You will get an SMS with the details.";
             }
             return success(text, text);
+        });
+
+        // Multipart order_id + file: the customer's recorded instructions, kept with the booking for its professional.
+        server.on("POST", "userapi/order/voice-instractions", r -> {
+            Map<String, String> f = new LinkedHashMap<>();
+            byte[] note = FeedbackEndpoints.parts(r.raw, f);
+            State.Order o = own(state, r, f.getOrDefault("order_id", ""));
+            if (o == null) {
+                return r.user == null ? UserEndpoints.notLoggedIn() : failure(404, "This booking was not found");
+            }
+            if (!o.isActive()) {
+                return failure(422, "Voice instructions can be sent only for an upcoming booking");
+            }
+            if (note == null || note.length == 0) {
+                return failure(422, "Please record your instructions");
+            }
+            o.voiceNote = note;
+            return success("Voice note sent to your service provider", null);
         });
 
         // Reschedule: the new date and time (a free slot), the chosen service type (premium and

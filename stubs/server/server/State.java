@@ -157,6 +157,8 @@ public class State {
         public int rescheduleCount;
         /** The customer's live location shared for the professional: {latitude, longitude, formattedAddress, at}. */
         public JsonObject sharedLocation;
+        /** The customer's voice instructions for the professional (the uploaded recording), null = none. */
+        public byte[] voiceNote;
 
         public boolean isActive() {
             return statusCode == 1 || statusCode == 3 || statusCode == 7 || statusCode == 8;

@@ -37,10 +37,11 @@ import dorlelor.app.com.yesmadamservices.module.addressOld.AddAddressActivity;
 import dorlelor.app.com.yesmadamservices.module.addressOld.SpLocationActivity;
 import dorlelor.app.com.yesmadamservices.module.appointment.AppointmentDelayDialog;
 import dorlelor.app.com.yesmadamservices.module.appointment.CancelAppointmentActivity;
+import dorlelor.app.com.yesmadamservices.module.appointment.VoiceInstructionPlayer;
 
 /**
  * The bookings jobs: the lists (J56), tracking (J57) and starting (J58) an ongoing booking, a
- * booking's details (J59), a delay request (J60) and cancelling one (J62), on
+ * booking's details (J59) with its voice note, a delay request (J60) and cancelling one (J62), on
  * Priya's bookings BK7001 (service 1001) and BK7002 (service 1002) made through the backend.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -226,6 +227,18 @@ public class BookingsTest extends AppTestSupport.Backend {
         dialog.findViewById(R.id.reject).performClick();
         assertTrue(waitUntil(() -> !dialog.isShowing()));
         assertEquals(Boolean.FALSE, server.state.order("BK7001").delayApproved);
+    }
+
+    // J59: a recorded voice note is sent to the booking for its professional.
+    @Test
+    public void aVoiceNoteIsKeptWithItsBooking() throws Exception {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        java.io.File note = new java.io.File(a.getExternalFilesDir(android.os.Environment.DIRECTORY_MUSIC), "Audio/VoiceInstructions.mp3");
+        note.getParentFile().mkdirs();
+        java.nio.file.Files.write(note.toPath(), new byte[] {1, 2, 3});
+        assertTrue(new VoiceInstructionPlayer(a, null).uploadVoiceInstructions(a, "7001"));
+        assertEquals(3, server.state.order("BK7001").voiceNote.length);
+        assertTrue(!note.exists());
     }
 
     // J61

@@ -21,7 +21,8 @@ import static server.BackendServer.success;
  * Home screen endpoints: main categories, the quick-book row, banners, new launches, the home
  * metadata (offers, badge, last bookings, user level), testimonials and footer banners, the
  * product-shop switch, the wallet, the feedback prompt, the active-booking card and "book again",
- * and the categories of a main category. Each answer is filtered by the request's hub and gender.
+ * the categories of a main category, and a main category's outbound page (the price list). Each answer
+ * is filtered by the request's hub and gender.
  */
 final class HomeEndpoints {
 
@@ -32,6 +33,27 @@ final class HomeEndpoints {
 
     static void register(BackendServer server) {
         State state = server.state;
+
+        // A main category's outbound page (its outboundUrl, opened in the app's web page): the active
+        // services of the ?genderCode= with their minutes and prices, by category.
+        server.onRaw("GET", "pages/price-list", "text/html; charset=utf-8", r -> {
+            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><h2>Price list</h2>");
+            for (JsonElement c : state.seedArray("categories")) {
+                StringBuilder rows = new StringBuilder();
+                for (JsonElement e : state.seedArray("services")) {
+                    JsonObject s = e.getAsJsonObject();
+                    if (s.get("status").getAsBoolean() && s.get("catId").getAsString().equals(c.getAsJsonObject().get("id").getAsString())
+                            && Catalogue.genderOk(s, r.param("genderCode").trim())) {
+                        rows.append("<tr><td>").append(s.get("name").getAsString()).append("</td><td>").append(s.get("approx_time").getAsString())
+                                .append(" mins</td><td>\u20b9").append(s.get("price").getAsString()).append("</td></tr>");
+                    }
+                }
+                if (rows.length() > 0) {
+                    html.append("<h3>").append(c.getAsJsonObject().get("category").getAsString()).append("</h3><table>").append(rows).append("</table>");
+                }
+            }
+            return html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        });
 
         // The message is the minimum versionCode (the app forces an update above its own). A request
         // that names no hub (an address outside every service area) is offered nothing.

@@ -36,6 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.App;
+import dorlelor.app.com.yesmadamservices.core.api.WebActivity;
 import dorlelor.app.com.yesmadamservices.module.address.AddressRepository;
 import dorlelor.app.com.yesmadamservices.module.addressOld.AddAddressActivity;
 import dorlelor.app.com.yesmadamservices.module.home_old.Search.SearchActivity;
@@ -95,6 +96,22 @@ public class HomeFeedTest extends AppTestSupport.Backend {
 
         home.findViewById(R.id.search_container).performClick();
         assertEquals(SearchActivity.class.getName(), opened());
+    }
+
+    // J81: a main category with an outbound URL (the men's price list) opens that page of the backend in the app.
+    @Test
+    public void aMainCategoryWithAnOutboundUrlOpensItsPage() throws Exception {
+        HomeActivity home = HomeCartsTest.home();
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.men);
+        assertTrue(waitUntil(() -> AppTestSupport.findText(home.findViewById(R.id.main_categories), "Price List") != null));
+        app().clearNextStartedActivities();
+        assertTrue(AppTestSupport.tapText(home.findViewById(R.id.main_categories), "Price List"));
+
+        Intent page = app().getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        String html = new String(new URL(page.getStringExtra(WebActivity.KEY_URL)).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(html.contains("<td>Men's Haircut</td><td>30 mins</td><td>\u20b9240</td>"));
+        assertFalse(html.contains("Rica"));
     }
 
     // J22

@@ -218,6 +218,7 @@ class SlotsViewModel : ViewModel() {
                     result.value = Result(false)
                 } else {
                     nonAvailableServices.setValue(null)
+                    result.value = Result(false)
                 }
             } catch (e: java.lang.Exception) {
                 // A null extra throws here and is treated as no service for this address.

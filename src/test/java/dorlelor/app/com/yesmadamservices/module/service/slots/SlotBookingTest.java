@@ -3,6 +3,8 @@ package dorlelor.app.com.yesmadamservices.module.service.slots;
 import static dorlelor.app.com.yesmadamservices.AppTestSupport.bookingOfPriya;
 import static dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,9 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,6 +135,16 @@ public class SlotBookingTest extends AppTestSupport.Backend {
         AvailableServicesActivity check = Robolectric.buildActivity(AvailableServicesActivity.class, next[0]).setup().get();
         check.findViewById(R.id.continue_with_services).performClick();
         assertTrue(Cart.getServicesAsList("11").isEmpty());
+    }
+
+    // J42: with every cart service offered at the address, the eligibility check's loader goes off too.
+    @Test
+    public void theEligibilityCheckEndsItsLoaderWhenEveryServiceIsOffered() throws Exception {
+        bookingOfPriya(server);
+        SlotsViewModel vm = new SlotsViewModel();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.getCurrentAddress("11", c));
+        assertNull(vm.getNonAvailableServices().getValue());
+        assertFalse(vm.getResult().getValue().getLoading());
     }
 
     // J45

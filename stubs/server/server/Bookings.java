@@ -552,7 +552,10 @@ final class Bookings {
         }
         if ("true".equalsIgnoreCase(r.param("isWalletRedeem")) && u != null) {
             int left = b.subtotal() - b.couponDiscount;
-            b.walletRedeem = Math.max(0, Math.min(Math.min(u.walletBalance, walletCap(state, left)), left));
+            // The amount userapi/redeem-wallet granted (the app's wallet row), else the policy's.
+            String granted = r.param("walletRedeemAmount").trim();
+            int allowed = granted.isEmpty() ? walletCap(state, left) : AddressEndpoints.intOf(granted);
+            b.walletRedeem = Math.max(0, Math.min(Math.min(u.walletBalance, allowed), left));
         }
         return b;
     }

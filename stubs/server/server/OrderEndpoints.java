@@ -41,8 +41,10 @@ final class OrderEndpoints {
             o.addProperty("primetimecharge", b.primeTimeCharge);
             o.addProperty("premiumcharges", b.premiumCharge);
             o.addProperty("disposable", b.disposable);
+            // The app adds breakUp.amount to the product cost row and shows "disposable" as its own
+            // row: the kit is billed once, as "disposable".
             JsonObject disposable = new JsonObject();
-            disposable.addProperty("amount", b.disposable);
+            disposable.addProperty("amount", 0);
             disposable.addProperty("quantity", b.disposableQuantity);
             o.add("disposableBreakUp", disposable);
             o.addProperty("tip", b.tip);

@@ -15,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.App;
+import dorlelor.app.com.yesmadamservices.module.service.services.Disposables;
 import dorlelor.app.com.yesmadamservices.module.service.slots.SlotsActivity;
 import dorlelor.app.com.yesmadamservices.module.service.thanks.ThankYouActivity;
 import server.BackendServer;
@@ -89,6 +92,19 @@ public class PaymentTest extends AppTestSupport.Backend {
         assertEquals("cash", order.paymentMode);
         assertTrue(p.isFinishing());
         assertTrue(waitUntil(() -> priya().whatsAppOptIn));
+    }
+
+    // J46 J48: the rows of the bill (services, extra charges, the wallet) add up to the total it shows.
+    @Test
+    public void theBillsRowsAddUpToTheTotal() throws Exception {
+        Disposables kit = new Gson().fromJson(server.state.seedArray("disposableKits").get(0), Disposables.class);
+        PaymentActivity p = payment(server, bookingOfPriya(server).putExtra("DISPOSABLE_CHARGES", kit)
+                .putExtra("DISPOSABLE_QUANTITY", 1).putExtra("DISPOSABLE_AMOUNT", 49));
+        p.findViewById(R.id.check_box).performClick();
+        assertTrue(waitUntil(() -> text(p, R.id.vTotal).equals("₹349")));
+        assertEquals("₹350", text(p, R.id.summary_services_total));
+        assertEquals("₹49", text(p, R.id.additional_fee_total));
+        assertEquals("-₹50", text(p, R.id.wallet_redeem_amount));
     }
 
     // J53

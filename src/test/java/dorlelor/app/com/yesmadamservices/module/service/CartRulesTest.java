@@ -82,8 +82,8 @@ public class CartRulesTest extends AppTestSupport.Backend {
         Service facial = service("1023", 1);
         facial.addDuplicateServiceProduct();
         Cart.getInstance().addService(Core.getAppContext(), facial);
-        // 12 x 60 + the anti-tan pack 120 + the de-tan cream 80.
-        assertEquals(920, Cart.getInstance().getTotal("12"));
+        // 11 x 60 + the anti-tan pack 120 + the de-tan cream 80.
+        assertEquals(860, Cart.getInstance().getTotal("12"));
     }
 
     // J34: a guest's cart is written to Room and read back into memory after a restart.

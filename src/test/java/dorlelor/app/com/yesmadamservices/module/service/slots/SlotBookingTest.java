@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.App;
+import dorlelor.app.com.yesmadamservices.core.Core;
 import dorlelor.app.com.yesmadamservices.module.prime.PrimePlansActivity;
 import dorlelor.app.com.yesmadamservices.module.service.AvailableServicesActivity;
 import dorlelor.app.com.yesmadamservices.module.service.Cart;
@@ -145,6 +147,21 @@ public class SlotBookingTest extends AppTestSupport.Backend {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.getCurrentAddress("11", c));
         assertNull(vm.getNonAvailableServices().getValue());
         assertFalse(vm.getResult().getValue().getLoading());
+    }
+
+    // J36 J41: a cart of several waxing services costs on the slots screen, with a standard professional, what the summary said.
+    @Test
+    public void theCartCostsWhatTheSummarySaid() throws Exception {
+        Intent intent = bookingOfPriya(server);
+        for (String id : new String[] {"1011", "1013"}) {
+            Service s = new Gson().fromJson(server.state.service(id), Service.class);
+            s.setQuantity(1);
+            Cart.getInstance().addService(Core.getAppContext(), s);
+        }
+        int summary = Cart.getInstance().getTotal("11");
+        SlotsActivity a = Robolectric.buildActivity(SlotsActivity.class, intent).setup().get();
+        assertTrue(waitUntil(() -> a.findViewById(R.id.checkoutContainer).isShown()));
+        assertEquals("\u20b9" + summary, ((TextView) a.findViewById(R.id.total_amount)).getText().toString());
     }
 
     // J45

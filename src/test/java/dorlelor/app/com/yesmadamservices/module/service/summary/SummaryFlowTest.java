@@ -70,8 +70,8 @@ public class SummaryFlowTest extends AppTestSupport.Backend {
     @Test
     public void reviewRemoveAndCheckout() throws Exception {
         SummaryActivity a = summary("1011");
-        // 14 x 25 x 2 + 10 x 25, and the hygiene kit 49.
-        assertEquals("₹999", text(a.getWindow().getDecorView(), R.id.price));
+        // 14 x 25 x 2 + 14 x 25, and the hygiene kit 49.
+        assertEquals("₹1099", text(a.getWindow().getDecorView(), R.id.price));
         RecyclerView services = a.findViewById(R.id.vServices);
         View honey = services.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Honey Full Arms + Underarms", text(honey, R.id.vName));

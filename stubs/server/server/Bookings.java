@@ -552,7 +552,10 @@ final class Bookings {
         }
         if ("true".equalsIgnoreCase(r.param("isWalletRedeem")) && u != null) {
             int left = b.subtotal() - b.couponDiscount;
-            b.walletRedeem = Math.max(0, Math.min(Math.min(u.walletBalance, walletCap(state, left)), left));
+            // The amount userapi/redeem-wallet granted (the app's wallet row), else the policy's.
+            String granted = r.param("walletRedeemAmount").trim();
+            int allowed = granted.isEmpty() ? walletCap(state, left) : AddressEndpoints.intOf(granted);
+            b.walletRedeem = Math.max(0, Math.min(Math.min(u.walletBalance, allowed), left));
         }
         return b;
     }
@@ -662,6 +665,11 @@ final class Bookings {
 
     static String day(long epochMs) {
         return Instant.ofEpochMilli(epochMs).atZone(ZoneId.systemDefault()).toLocalDate().format(DAY);
+    }
+
+    /** When the booking's professional was assigned ("12 Jun 2025, 02:15 PM", help's professional details), "" before. */
+    static String assigned(State.Order o) {
+        return o.sp == null ? "" : day(o.spAssignedAt) + ", " + clock(o.spAssignedAt);
     }
 
     /** "02:15 PM" of an instant, "" for 0. */

@@ -136,6 +136,8 @@ public class State {
         public long createdAt = System.currentTimeMillis();
         /** The assigned professional (seed "professionals" entry), null until assigned. */
         public JsonObject sp;
+        /** When the professional was assigned (epoch ms). */
+        public long spAssignedAt;
         /** Epoch ms of the journey start, job start and job completion (0 = not yet). */
         public long journeyStartedAt;
         public long jobStartedAt;
@@ -155,6 +157,8 @@ public class State {
         public int rescheduleCount;
         /** The customer's live location shared for the professional: {latitude, longitude, formattedAddress, at}. */
         public JsonObject sharedLocation;
+        /** The customer's voice instructions for the professional (the uploaded recording), null = none. */
+        public byte[] voiceNote;
 
         public boolean isActive() {
             return statusCode == 1 || statusCode == 3 || statusCode == 7 || statusCode == 8;

@@ -47,6 +47,9 @@ public final class AppTestSupport {
         @org.junit.Before
         public void startBackend() throws Exception {
             server = BackendServer.start(8080);
+            // The slots screen picks the first free slot, the hub's prime-time one between 15:00 and
+            // 16:00: without prime time the bills that the tests check don't depend on the hour.
+            server.state.seedArray("hubs").forEach(hub -> hub.getAsJsonObject().remove("primeTime"));
             freshState();
         }
 

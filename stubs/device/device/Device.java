@@ -112,10 +112,11 @@ import server.BackendServer;
  * the screen it acts on (a tap on a list row is the list's item click), a dialog or popup only
  * while its own activity is on top; after every command it prints the texts of the top window that
  * are on the screen (a web view's page as its text, since the host draws no web pages). Another
- * app that the app opens is named with what it is handed (a share sheet's text in full).
+ * app that the app opens is named with what it is handed (a share sheet's text in full). Its
+ * microphone ({@link DeviceMicrophone}) leaves a recording in the recorder's output file.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceMicrophone.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Device {
 

@@ -878,15 +878,31 @@ public class Device {
                 out.append("  ").append(text.replace('\n', ' ')).append(id.isEmpty() ? "" : "  #" + id).append('\n');
             }
         }
-        if (v instanceof WebView && onScreen(v) && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
-            String page = Html.fromHtml(shadowOf((WebView) v).getLastLoadDataWithBaseURL().data, Html.FROM_HTML_MODE_LEGACY).toString();
-            out.append("  ").append(page.trim().replaceAll("\\s+", " ")).append("  #").append(idName(v)).append('\n');
+        // The host measures a web view as 0x0: its page is on the screen where its parent is.
+        if (v instanceof WebView && v.isShown() && onScreen((View) v.getParent())) {
+            // A page given as data, or one loaded from a URL (fetched here as the web view would).
+            String html = shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null
+                    ? shadowOf((WebView) v).getLastLoadDataWithBaseURL().data : fetch(shadowOf((WebView) v).getLastLoadedUrl());
+            String page = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
+            if (!page.isBlank()) out.append("  ").append(page.trim().replaceAll("\\s+", " ")).append("  #").append(idName(v)).append('\n');
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 texts(g.getChildAt(i), out);
             }
+        }
+    }
+
+    /** The body of an http(s) page, or "" where there is none or it can't be had. */
+    private static String fetch(String url) {
+        if (url == null || !url.startsWith("http")) {
+            return "";
+        }
+        try (java.io.InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
         }
     }
 

@@ -95,14 +95,7 @@ public class HelpTest extends AppTestSupport.Backend {
     // J65
     @Test
     public void helpWithACompletedBookingOpensItsInvoice() throws Exception {
-        operator("stand-in/book", "mobile", "9876543210", "serviceId", "1001");
-        operator("stand-in/order-status", "orderId", "BK7001", "status", "completed");
-        HelpSupportActivity a = help("Rica Full Arms + Underarms x 1");
-        assertTrue(tapText(a.getWindow().getDecorView(), "Rica Full Arms + Underarms x 1"));
-        Activity booking = next(a);
-        assertTrue(waitUntil(() -> findText(booking.getWindow().getDecorView(), "Get my invoice") != null));
-        assertTrue(tapText(booking.getWindow().getDecorView(), "Get my invoice"));
-        Activity invoice = next(booking);
+        Activity invoice = bookingTopic("completed", "Get my invoice");
         WebView page = invoice.findViewById(R.id.webViewMain);
         assertTrue(waitUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null
                 && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("INV-7001")));
@@ -112,17 +105,23 @@ public class HelpTest extends AppTestSupport.Backend {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h2000dp")
     public void professionalDetailsGiveTheBookingsAssignmentTime() throws Exception {
+        Activity details = bookingTopic("assigned", "Professional details");
+        String assigned = java.time.Instant.ofEpochMilli(server.state.order("BK7001").spAssignedAt).atZone(java.time.ZoneId.systemDefault())
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", java.util.Locale.ENGLISH));
+        assertNotNull(findText(details.getWindow().getDecorView(), "Service professional will be assigned by " + assigned
+                + " .You will receive the details via SMS on your registered mobile number."));
+    }
+
+    /** Priya's booking BK7001 (service 1001) in the given status: the screen that its help topic opens, from Help & support. */
+    private static Activity bookingTopic(String status, String topic) throws Exception {
         operator("stand-in/book", "mobile", "9876543210", "serviceId", "1001");
-        operator("stand-in/order-status", "orderId", "BK7001", "status", "assigned");
+        operator("stand-in/order-status", "orderId", "BK7001", "status", status);
         HelpSupportActivity a = help("Rica Full Arms + Underarms x 1");
         assertTrue(tapText(a.getWindow().getDecorView(), "Rica Full Arms + Underarms x 1"));
         Activity booking = next(a);
-        assertTrue(waitUntil(() -> findText(booking.getWindow().getDecorView(), "Professional details") != null));
-        assertTrue(tapText(booking.getWindow().getDecorView(), "Professional details"));
-        String assigned = java.time.Instant.ofEpochMilli(server.state.order("BK7001").spAssignedAt).atZone(java.time.ZoneId.systemDefault())
-                .format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", java.util.Locale.ENGLISH));
-        assertNotNull(findText(next(booking).getWindow().getDecorView(), "Service professional will be assigned by " + assigned
-                + " .You will receive the details via SMS on your registered mobile number."));
+        assertTrue(waitUntil(() -> findText(booking.getWindow().getDecorView(), topic) != null));
+        assertTrue(tapText(booking.getWindow().getDecorView(), topic));
+        return next(booking);
     }
 
     /** Booking help for BK7001 starting at the given time from now, as Help & support opens it. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
+import server.BackendServer;
 
 /**
  * The login sheet that screens open for a guest before an action that needs login (checkout, book
@@ -59,27 +61,29 @@ public class LoginSheetTest extends AppTestSupport.Backend {
         return sheet.findViewById(id);
     }
 
-    private void submitMobile(String mobile) {
-        ((TextView) panel(R.id.login_container).findViewById(R.id.mobile)).setText(mobile);
-        panel(R.id.login_container).findViewById(R.id.login).performClick();
+    /** Types the mobile into a login sheet's first panel and taps Login. */
+    public static void submitMobile(Dialog sheet, String mobile) {
+        ((TextView) sheet.findViewById(R.id.login_container).findViewById(R.id.mobile)).setText(mobile);
+        sheet.findViewById(R.id.login_container).findViewById(R.id.login).performClick();
     }
 
-    private void typeCodeFromSms(String mobile) {
+    /** Types the code of the last SMS that the backend sent to the mobile into a login sheet's OTP digits. */
+    public static void typeCodeFromSms(BackendServer server, Dialog sheet, String mobile) {
         String code = server.lastSms(mobile).substring(0, 4);
         int[] digits = {R.id.digit_1, R.id.digit_2, R.id.digit_3, R.id.digit_4};
         for (int i = 0; i < 4; i++) {
-            ((TextView) panel(digits[i])).setText(code.substring(i, i + 1));
+            ((TextView) sheet.findViewById(digits[i])).setText(code.substring(i, i + 1));
         }
     }
 
     // J9
     @Test
     public void aKnownNumberLogsInWithTheOtpInsideTheSheet() throws Exception {
-        submitMobile("9876543210");
+        submitMobile(sheet, "9876543210");
         assertTrue(waitUntil(() -> panel(R.id.otpContainer).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, panel(R.id.login_container).getVisibility());
 
-        typeCodeFromSms("9876543210");
+        typeCodeFromSms(server, sheet, "9876543210");
         assertTrue(waitUntil(() -> verified));
         assertTrue(User.INSTANCE.isLoggedIn());
         assertEquals("Priya Sharma", User.INSTANCE.getName());
@@ -88,7 +92,7 @@ public class LoginSheetTest extends AppTestSupport.Backend {
 
     @Test
     public void anUnknownNumberSignsUpInsideTheSheetAndThenVerifies() throws Exception {
-        submitMobile("9000000002");
+        submitMobile(sheet, "9000000002");
         assertTrue(waitUntil(() -> panel(R.id.sign_up_container).getVisibility() == View.VISIBLE));
         assertEquals("9000000002", ((TextView) panel(R.id.vMobile)).getText().toString());
 
@@ -98,7 +102,7 @@ public class LoginSheetTest extends AppTestSupport.Backend {
         assertTrue(waitUntil(() -> panel(R.id.otpContainer).getVisibility() == View.VISIBLE));
         assertEquals("Female", server.state.userByMobile("9000000002").gender);
 
-        typeCodeFromSms("9000000002");
+        typeCodeFromSms(server, sheet, "9000000002");
         assertTrue(waitUntil(() -> verified));
         assertEquals("Kavya Iyer", User.INSTANCE.getName());
     }

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
+import dorlelor.app.com.yesmadamservices.module.user.LoginSheetTest;
 import dorlelor.app.com.yesmadamservices.core.App;
 import dorlelor.app.com.yesmadamservices.core.Core;
 import dorlelor.app.com.yesmadamservices.module.prime.PrimePlansActivity;
@@ -98,14 +99,9 @@ public class SummaryFlowTest extends AppTestSupport.Backend {
         ShadowDialog.getLatestDialog().findViewById(R.id.login_container).findViewById(R.id.close).performClick();
         a.findViewById(R.id.checkout).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((TextView) sheet.findViewById(R.id.login_container).findViewById(R.id.mobile)).setText("9876543210");
-        sheet.findViewById(R.id.login_container).findViewById(R.id.login).performClick();
+        LoginSheetTest.submitMobile(sheet, "9876543210");
         assertTrue(waitUntil(() -> sheet.findViewById(R.id.otpContainer).isShown()));
-        String code = server.lastSms("9876543210").substring(0, 4);
-        int[] digits = {R.id.digit_1, R.id.digit_2, R.id.digit_3, R.id.digit_4};
-        for (int i = 0; i < 4; i++) {
-            ((TextView) sheet.findViewById(digits[i])).setText(code.substring(i, i + 1));
-        }
+        LoginSheetTest.typeCodeFromSms(server, sheet, "9876543210");
         Intent[] next = new Intent[1];
         assertTrue(waitUntil(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null));
         assertEquals(SlotsActivity.class.getName(), next[0].getComponent().getClassName());

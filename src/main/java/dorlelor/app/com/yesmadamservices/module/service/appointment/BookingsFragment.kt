@@ -229,11 +229,11 @@ open class BookingsFragment : BaseFragment<FragmentBookingsBinding>(R.layout.fra
                 // A rating shows only for finished bookings that have feedback.
                 if (!bookingData.isOngoing && bookingData.is_feedback) {
                     if (bookingData.rating != null) {
-                        // The stored rating is truncated, then lowered by one. For example, 4.7
-                        // becomes 4, and the bar shows 3.0.
+                        // The stored rating is truncated. For example, 4.7 becomes 4, and the bar
+                        // shows 4.0.
                         holder.binding.rating.setRating(
                             ((bookingData.rating as Double?)!!
-                                .toFloat().toInt() - 1).toFloat()
+                                .toFloat().toInt()).toFloat()
                         )
                         holder.binding.ratingContainer.setVisibility(View.VISIBLE)
                     } else {

@@ -15,11 +15,14 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.Core;
+import dorlelor.app.com.yesmadamservices.module.home.HomeActivity;
 import dorlelor.app.com.yesmadamservices.module.addressOld.AddAddressActivity;
 import dorlelor.app.com.yesmadamservices.module.addressOld.SpLocationActivity;
 import dorlelor.app.com.yesmadamservices.module.appointment.AppointmentDelayDialog;
@@ -106,6 +110,23 @@ public class BookingsTest extends AppTestSupport.Backend {
         View past = list(a, OrdersHistoryFragment.class);
         assertTrue(waitUntil(() -> findText(past, "BK7001") != null));
         assertEquals(View.VISIBLE, row(past, "BK7001").findViewById(R.id.vBookAgainContainer).getVisibility());
+    }
+
+    // J56 (Home's Bookings tab): a past booking shows the rating it was given, star for star
+    @Test
+    public void theBookingsTabShowsAPastBookingsRatingAsGiven() throws Exception {
+        operator("stand-in/order-status", "orderId", "BK7001", "status", "completed");
+        server.state.order("BK7001").feedbackGiven = true;
+        server.state.order("BK7001").rating = 4;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BottomNavigationView nav = home.findViewById(R.id.bottomNavigation);
+        assertTrue(waitUntil(() -> nav.getMenu().findItem(R.id.women) != null));
+        nav.setSelectedItemId(R.id.booking);
+        assertTrue(waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("BOOKINGS") != null
+                && findText(home.findViewById(R.id.bookings), "Rica Full Arms + Underarms x 1") != null));
+        View row = row(home.findViewById(R.id.bookings), "Rica Full Arms + Underarms x 1");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rating_container).getVisibility());
+        assertEquals(4f, ((RatingBar) row.findViewById(R.id.rating)).getRating(), 0);
     }
 
     // J57

@@ -1,6 +1,7 @@
 package device;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -35,8 +36,10 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,10 +52,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.reflector.ForType;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,14 +78,16 @@ import server.BackendServer;
  * launches the manifest's launcher activity with native graphics, and then takes commands from a
  * script file (-Ddevice.script) or standard input (through {@link Start}), one a line:
  * <pre>
- *   tap ID | tap "Text"      click a view by id name or by its visible text, as a finger: only
- *                             on the screen (its visible area in the window, not clipped away by
- *                             its parents); one off it is first scrolled into view as a swipe
+ *   tap ID | tap "Text" [N]  click a view by id name or by its visible text (the Nth such
+ *                             view, counted on the screen first; the first without N), as a finger:
+ *                             only on the screen (its visible area in the window, not clipped away
+ *                             by its parents); one off it is first scrolled into view as a swipe
  *                             would ("scrolled to ID"), else the command fails ("off screen: ID")
  *   type ID text              focus an input (reached as tap does), clear it and type the text as
  *                             a keyboard would
  *                             (text may hold {otp:MOBILE}: the code in the last SMS that the
  *                             backend sent to MOBILE, as a person reads it)
+ *   done ID                   the keyboard's action key (Done, Go, Next...) on the input ID
  *   back                      the back key
  *   wait MS                   let the app run for MS milliseconds
  *   shot FILE.png             save a screenshot (under -Ddevice.out unless absolute)
@@ -111,18 +120,25 @@ import server.BackendServer;
  * It follows the app: each started activity, and each dialog, bottom sheet or popup shown, becomes
  * the screen it acts on (a tap on a list row is the list's item click), a dialog or popup only
  * while its own activity is on top; after every command it prints the texts of the top window that
- * are on the screen (a web view's page as its text, since the host draws no web pages). Another
- * app that the app opens is named with what it is handed (a share sheet's text in full). Its
- * microphone ({@link DeviceMicrophone}) leaves a recording in the recorder's output file.
+ * are on the screen (a web view's page as its text, since the host draws no web pages). A closing
+ * screen's result goes to the activity that asked for it. Another app that the app opens is named
+ * with what it is handed (a share sheet's text in full, a mail's addresses; a print job, through
+ * {@link DevicePrinting}). Its microphone ({@link DeviceMicrophone}) leaves a recording in the
+ * recorder's output file.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceMicrophone.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {DeviceMicrophone.class, DevicePrinting.Service.class, DevicePrinting.Page.class, Device.Requests.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Device {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Activities covered by another one: paused and stopped, as a phone does, until they are on top again. */
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
+    /** The activity that started each one for a result, and the finished ones whose results it has yet to get. */
+    private final Map<Activity, ActivityController<? extends Activity>> requestedBy = new HashMap<>();
+    private final Map<ActivityController<? extends Activity>, List<Activity>> results = new HashMap<>();
+    /** The page that each web view last told its client had finished loading. */
+    private final Map<WebView, List<Object>> pages = new java.util.WeakHashMap<>();
     private String lastToast;
     private ShadowActivity.PermissionsRequest lastPermissionRequest;
 
@@ -170,8 +186,9 @@ public class Device {
         String[] parts = line.split("\\s+", 3);
         switch (parts[0]) {
             case "tap": {
-                String what = line.substring(4).trim();
-                View v = reach(what);
+                Matcher nth = Pattern.compile("(\"[^\"]*\"|\\S+)(?:\\s+(\\d+))?").matcher(line.substring(4).trim());
+                String what = nth.matches() ? nth.group(1) : line.substring(4).trim();
+                View v = reach(what, nth.matches() && nth.group(2) != null ? Integer.parseInt(nth.group(2)) : 1);
                 if (v == null) {
                     throw new IllegalArgumentException("no view " + what);
                 }
@@ -207,6 +224,17 @@ public class Device {
                     into.append(String.valueOf(ch));
                     shadowOf(Looper.getMainLooper()).idle();
                 }
+                break;
+            }
+            case "done": {
+                // The keyboard's action key: the action the input asks for (Done where it names none).
+                View v = reach(parts[1]);
+                if (!(v instanceof TextView)) {
+                    throw new IllegalArgumentException("no input " + parts[1]);
+                }
+                int action = ((TextView) v).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+                ((TextView) v).onEditorAction(action == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED
+                        ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
                 break;
             }
             case "back": {
@@ -581,11 +609,50 @@ public class Device {
                     slide(root());
                 }
                 follow();
+                for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                    finishPages(c.get().getWindow().getDecorView());
+                }
             } catch (RuntimeException | LinkageError e) {
                 crashed(e);
             }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Notes which activity asks for each result: Robolectric's record of started activities doesn't keep it. */
+    @Implements(Activity.class)
+    public static class Requests extends ShadowActivity {
+
+        static final Map<Intent, Activity> ASKED = new java.util.IdentityHashMap<>();
+
+        @Implementation
+        protected void startActivityForResult(Intent intent, int requestCode, android.os.Bundle options) {
+            if (requestCode >= 0) {
+                ASKED.put(intent, realActivity);
+            }
+            reflector(DirectActivity.class, realActivity).startActivityForResult(intent, requestCode, options);
+        }
+
+        @ForType(value = Activity.class, direct = true)
+        interface DirectActivity {
+            void startActivityForResult(Intent intent, int requestCode, android.os.Bundle options);
+        }
+    }
+
+    /** Each web view with a page that is new in it tells its client that the page finished loading, as a phone does. */
+    private void finishPages(View v) {
+        if (v instanceof WebView) {
+            ShadowWebView w = shadowOf((WebView) v);
+            List<Object> page = java.util.Arrays.asList(w.getLastLoadedUrl(), w.getLastLoadData(), w.getLastLoadDataWithBaseURL());
+            if (w.getWebViewClient() != null && !page.equals(java.util.Arrays.asList(null, null, null))
+                    && !page.equals(pages.put((WebView) v, page))) {
+                String url = ((WebView) v).getUrl();
+                w.getWebViewClient().onPageFinished((WebView) v, url != null ? url : "about:blank");
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            finishPages(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /** On a phone the app would stop here; the stand-in reports where, and goes on. */
@@ -634,13 +701,10 @@ public class Device {
             boolean changed = false;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                int request = -1;
-                if (!stack.isEmpty()) {
-                    ShadowActivity.IntentForResult forResult = shadowOf(top()).peekNextStartedActivityForResult();
-                    if (forResult != null && forResult.intent.filterEquals(next)) {
-                        shadowOf(top()).getNextStartedActivityForResult();
-                        request = forResult.requestCode;
-                    }
+                Activity asker = Requests.ASKED.remove(next);
+                ActivityController<? extends Activity> requester = null;
+                for (ActivityController<? extends Activity> c : stack) {
+                    requester = c.get() == asker ? c : requester;
                 }
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
@@ -648,7 +712,9 @@ public class Device {
                     }
                 }
                 start(next);
-                stack.get(stack.size() - 1).get().getIntent().putExtra("device.requestCode", request);
+                if (requester != null) {
+                    requestedBy.put(stack.get(stack.size() - 1).get(), requester);
+                }
                 changed = true;
             } else if (next != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                 // Another app (browser, share sheet, camera...): the phone leaves the app for it.
@@ -657,13 +723,19 @@ public class Device {
                 System.out.println("opens outside the app: " + next.getAction()
                         + (next.getData() != null ? " " + next.getData() : "")
                         + (shared != next ? " " + shared.getAction() + " " + shared.getType() : "")
+                        + (shared.hasExtra(Intent.EXTRA_EMAIL) ? " to " + String.join(", ", shared.getStringArrayExtra(Intent.EXTRA_EMAIL)) : "")
                         + (shared.hasExtra(Intent.EXTRA_TEXT) ? " \"" + shared.getStringExtra(Intent.EXTRA_TEXT) + "\"" : ""));
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity a = stack.get(i).get();
                 if (a.isFinishing() || a.isDestroyed()) {
                     ActivityController<? extends Activity> c = stack.remove(i);
-                    int request = a.getIntent().getIntExtra("device.requestCode", -1);
+                    results.remove(c);
+                    // Its result waits for the activity that asked for it, until that one is on top again.
+                    ActivityController<? extends Activity> requester = requestedBy.remove(a);
+                    if (requester != null && stack.contains(requester)) {
+                        results.computeIfAbsent(requester, k -> new ArrayList<>()).add(a);
+                    }
                     try {
                         (stopped.remove(c) ? c : c.pause().stop()).destroy();
                     } catch (RuntimeException ignored) {
@@ -675,13 +747,14 @@ public class Device {
                         if (back) {
                             under.restart();
                         }
-                        // As on a phone, the result arrives after onStart and before onResume.
-                        if (request >= 0) {
-                            System.out.println("result " + shadowOf(a).getResultCode() + " to "
+                        // As on a phone, a result arrives after onStart and before onResume.
+                        for (Activity done : results.getOrDefault(under, new ArrayList<>())) {
+                            System.out.println("result " + shadowOf(done).getResultCode() + " to "
                                     + under.get().getClass().getSimpleName());
-                            shadowOf(under.get()).receiveResult(a.getIntent(),
-                                    shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                            shadowOf(under.get()).receiveResult(done.getIntent(),
+                                    shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                         }
+                        results.remove(under);
                         if (back) {
                             under.resume();
                         }
@@ -764,7 +837,12 @@ public class Device {
      * scroll views and lists around it); where nothing can, it is off the screen. Null: no such view.
      */
     private View reach(String what) throws Exception {
-        View v = what.startsWith("\"") ? findByText(root(), what.replace("\"", "")) : findById(root(), what);
+        return reach(what, 1);
+    }
+
+    /** The Nth view ID or "Text" (those on the screen counted first), reached as {@link #reach(String)}. */
+    private View reach(String what, int n) throws Exception {
+        View v = what.startsWith("\"") ? findByText(root(), what.replace("\"", ""), n) : findById(root(), what, n);
         if (v == null || onScreen(v)) {
             return v;
         }
@@ -805,20 +883,27 @@ public class Device {
     }
 
     private static View findById(View root, String name) {
+        return findById(root, name, 1);
+    }
+
+    private static View findById(View root, String name, int n) {
         int appId = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
         int id = appId != 0 ? appId : root.getResources().getIdentifier(name, "id", "android");
-        return id == 0 ? null : findShown(root, v -> v.getId() == id);
+        return id == 0 ? null : findShown(root, v -> v.getId() == id, n);
     }
 
     /** A label showing the text (an input holding it only when no label does), else one containing it. */
-    private static View findByText(View root, String text) {
-        View v = findShown(root, x -> x instanceof TextView && !(x instanceof EditText)
+    private static View findByText(View root, String text, int n) {
+        List<View> v = shown(root, x -> x instanceof TextView && !(x instanceof EditText)
                 && text.equalsIgnoreCase(String.valueOf(((TextView) x).getText()).trim()));
-        if (v == null) {
-            v = findShown(root, x -> x instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) x).getText()).trim()));
+        if (v.isEmpty()) {
+            v = shown(root, x -> x instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) x).getText()).trim()));
         }
-        return v != null ? v : findShown(root, x -> x instanceof TextView
-                && String.valueOf(((TextView) x).getText()).toLowerCase().contains(text.toLowerCase()));
+        if (v.isEmpty()) {
+            v = shown(root, x -> x instanceof TextView
+                    && String.valueOf(((TextView) x).getText()).toLowerCase().contains(text.toLowerCase()));
+        }
+        return n <= v.size() ? v.get(n - 1) : null;
     }
 
     private interface Match {
@@ -827,27 +912,34 @@ public class Device {
 
     /** The first shown view that matches, one on the screen before one off it. */
     private static View findShown(View v, Match match) {
-        View on = find(v, x -> match.test(x) && onScreen(x));
-        return on != null ? on : find(v, match);
+        return findShown(v, match, 1);
     }
 
-    private static View find(View v, Match match) {
+    /** The Nth shown view that matches, counting those on the screen before those off it. */
+    private static View findShown(View v, Match match, int n) {
+        List<View> all = shown(v, match);
+        return n <= all.size() ? all.get(n - 1) : null;
+    }
+
+    /** The shown views that match, those on the screen first, each part in the order of the tree. */
+    private static List<View> shown(View v, Match match) {
+        List<View> on = new ArrayList<>();
+        List<View> off = new ArrayList<>();
+        collect(v, match, on, off);
+        on.addAll(off);
+        return on;
+    }
+
+    private static void collect(View v, Match match, List<View> on, List<View> off) {
         if (!v.isShown()) {
-            return null;
+            return;
         }
         if (match.test(v)) {
-            return v;
+            (onScreen(v) ? on : off).add(v);
         }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), match);
-                if (found != null) {
-                    return found;
-                }
-            }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), match, on, off);
         }
-        return null;
     }
 
     private void printScreen() {
@@ -883,7 +975,7 @@ public class Device {
             // A page given as data, or one loaded from a URL (fetched here as the web view would).
             String html = shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null
                     ? shadowOf((WebView) v).getLastLoadDataWithBaseURL().data : fetch(shadowOf((WebView) v).getLastLoadedUrl());
-            String page = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString();
+            String page = Html.fromHtml(html.replaceAll("(?is)<(style|script)\\b.*?</\\1>", ""), Html.FROM_HTML_MODE_LEGACY).toString();
             if (!page.isBlank()) out.append("  ").append(page.trim().replaceAll("\\s+", " ")).append("  #").append(idName(v)).append('\n');
         }
         if (v instanceof ViewGroup) {

@@ -71,18 +71,25 @@ final class HomeEndpoints {
         server.on("POST", "stand-in/config", r -> {
             JsonObject changed = new JsonObject();
             for (String key : r.body.keySet()) {
-                if (!state.config().has(key)) {
+                // A dotted key names a setting inside a group (cashKaro.enabled).
+                JsonObject at = state.config();
+                String[] path = key.split("\\.");
+                for (int i = 0; i < path.length - 1 && at != null; i++) {
+                    at = at.has(path[i]) && at.get(path[i]).isJsonObject() ? at.getAsJsonObject(path[i]) : null;
+                }
+                String name = path[path.length - 1];
+                if (at == null || !at.has(name)) {
                     return failure(404, "No such setting: " + key);
                 }
                 String v = r.param(key).trim();
                 if (v.equals("true") || v.equals("false")) {
-                    state.config().addProperty(key, Boolean.parseBoolean(v));
+                    at.addProperty(name, Boolean.parseBoolean(v));
                 } else if (v.matches("-?\\d+")) {
-                    state.config().addProperty(key, Long.parseLong(v));
+                    at.addProperty(name, Long.parseLong(v));
                 } else {
-                    state.config().addProperty(key, v);
+                    at.addProperty(name, v);
                 }
-                changed.add(key, state.config().get(key));
+                changed.add(key, at.get(name));
             }
             return success("Settings changed", changed);
         });

@@ -256,6 +256,8 @@ final class OrderEndpoints {
                 item.addProperty("service_id", l.service.get("id").getAsString());
                 item.addProperty("persons", l.persons);
                 o.services.add(item);
+                // Booked: the service leaves the user's saved cart.
+                u.cart.remove(l.service.get("id").getAsString());
             }
             o.minutes = b.minutes;
             o.perMinCharge = b.rate;

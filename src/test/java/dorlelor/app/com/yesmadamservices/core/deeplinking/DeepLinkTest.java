@@ -1,5 +1,6 @@
 package dorlelor.app.com.yesmadamservices.core.deeplinking;
 
+import static dorlelor.app.com.yesmadamservices.AppTestSupport.operator;
 import static dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -141,6 +142,10 @@ public class DeepLinkTest extends AppTestSupport.Backend {
         assertNull(follow(link(3)));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new HomeViewModel().refreshOnStart(c));
         assertEquals(CashKaroActivity.class.getName(), follow(link(3)));
+        // The programme switched off on the backend: the next start-up check closes the link.
+        operator("stand-in/config", "cashKaro.enabled", "false");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new HomeViewModel().refreshOnStart(c));
+        assertNull(follow(link(3)));
     }
 
     @Test

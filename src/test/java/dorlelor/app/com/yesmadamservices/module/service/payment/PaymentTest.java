@@ -76,11 +76,12 @@ public class PaymentTest extends AppTestSupport.Backend {
         return server.state.userByMobile("9876543210");
     }
 
-    // J46 J53 (cash, WhatsApp opt-in)
+    // J46 J53 (cash, WhatsApp opt-in); the booked service leaves the saved cart
     @Test
     public void theBillIsPaidInCashAndTheOrderPlaced() throws Exception {
         PaymentActivity p = payment(server);
         assertEquals("₹350", text(p, R.id.vTotal));
+        priya().cart.put("1001", new com.google.gson.JsonObject());
 
         pay(p, 0);
         Intent[] next = new Intent[1];
@@ -92,6 +93,7 @@ public class PaymentTest extends AppTestSupport.Backend {
         assertEquals("cash", order.paymentMode);
         assertTrue(p.isFinishing());
         assertTrue(waitUntil(() -> priya().whatsAppOptIn));
+        assertTrue(priya().cart.isEmpty());
     }
 
     // J46 J48: the rows of the bill (services, extra charges, the wallet) add up to the total it shows.

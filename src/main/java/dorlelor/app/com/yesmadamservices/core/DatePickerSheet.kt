@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dorlelor.app.com.yesmadamservices.R
+import dorlelor.app.com.yesmadamservices.utitlity.Utility
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -56,6 +57,7 @@ class DatePickerSheet(context: Context, date: Date?, private val callback: Callb
             topMargin = padding
         })
         setContentView(root)
+        Utility.initKeyboardSettings(this)
     }
 
     private fun pick() {

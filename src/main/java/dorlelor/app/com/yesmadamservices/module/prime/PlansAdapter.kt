@@ -45,7 +45,7 @@ class PlansAdapter(private val callback: Callback) :
                 mrp.visibility = View.GONE
             }
             if (plan.discount > 0) {
-                discount.text = rs + plan.discount
+                discount.text = "${plan.discount}% off"
                 discount.visibility = View.VISIBLE
             } else {
                 discount.visibility = View.GONE

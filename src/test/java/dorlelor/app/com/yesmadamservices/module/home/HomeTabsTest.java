@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -68,6 +69,9 @@ public class HomeTabsTest extends AppTestSupport.Backend {
         assertTrue(shows(R.id.women, "HOME"));
         assertEquals("1", App.getInstance().getGenderCode());
         assertTrue(shows(R.id.booking, "BOOKINGS"));
+        // Priya has booked nothing yet: the tab says so.
+        View bookings = home.getSupportFragmentManager().findFragmentByTag("BOOKINGS").getView();
+        assertTrue(waitUntil(() -> bookings.findViewById(R.id.vContainerNoData).isShown()));
         assertTrue(shows(R.id.refer, "REFER"));
         assertTrue(shows(R.id.account, "ACCOUNT"));
     }

@@ -44,6 +44,8 @@ class PrimeMembershipTest : WithBackend() {
     fun anUnpaidPlanFailsAndAPaidOneStartsTheMembership() {
         val screen = plansScreen()
         assertEquals("₹199", screen.findViewById<TextView>(R.id.vAmount).text.toString())
+        // The seed's ₹299 plan sold at ₹199 is a third off.
+        assertTrue(withText(screen.findViewById(R.id.vPlans), "33% off") != null)
         assertTrue(withText(screen.window.decorView, "What do I get with Prime?") != null)
         screen.findViewById<View>(R.id.vPayNow).performClick()
         assertTrue(dialogSays("Transaction failed!"))

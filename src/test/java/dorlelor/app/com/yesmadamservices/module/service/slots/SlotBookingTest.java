@@ -139,6 +139,22 @@ public class SlotBookingTest extends AppTestSupport.Backend {
         assertTrue(Cart.getServicesAsList("11").isEmpty());
     }
 
+    // J42: a cart that is all offered at the address but under the category's minimum minutes is asked for more.
+    @Test
+    public void aCartUnderTheMinimumMinutesIsAskedForMoreServices() throws Exception {
+        bookingOfPriya(server);
+        Cart.MINIMUM_SERVICE_MINUTES = 30;
+        Intent i = new Intent(Core.getAppContext(), AvailableServicesActivity.class).putExtra("CATEGORY_ID", "11")
+                .putExtra("AVAILABLE_SERVICES", new ArrayList<>(Cart.getServicesAsList("11")))
+                .putExtra("NON_AVAILABLE_SERVICES", new ArrayList<Service>());
+        AvailableServicesActivity check = Robolectric.buildActivity(AvailableServicesActivity.class, i).setup().get();
+        assertTrue(check.findViewById(R.id.minimum_minutes).isShown());
+        assertFalse(((TextView) check.findViewById(R.id.minimum_minutes)).getText().toString().isEmpty());
+        assertEquals("ADD MORE SERVICES", ((TextView) check.findViewById(R.id.check_services_label)).getText().toString());
+        assertFalse(check.findViewById(R.id.continue_with_services).isShown());
+        assertFalse(check.findViewById(R.id.check_services_black).isShown());
+    }
+
     // J42: with every cart service offered at the address, the eligibility check's loader goes off too.
     @Test
     public void theEligibilityCheckEndsItsLoaderWhenEveryServiceIsOffered() throws Exception {

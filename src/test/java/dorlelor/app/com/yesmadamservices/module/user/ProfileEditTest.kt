@@ -9,6 +9,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.DatePickerSheet
@@ -45,6 +46,8 @@ class ProfileEditTest : WithBackend() {
         screen.findViewById<View>(R.id.single_container).performClick()
         assertTrue(waitUntil { screen.findViewById<View>(R.id.date_of_birth).performClick(); ShadowDialog.getLatestDialog() is DatePickerSheet })
         val picker = ShadowDialog.getLatestDialog() as DatePickerSheet
+        // The sheet opens expanded, its DONE on the screen.
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, picker.behavior.state)
         picker.datePicker.updateDate(1991, 0, 5)
         withText(picker.window!!.decorView, "DONE")!!.performClick()
         screen.findViewById<CheckBox>(R.id.terms_and_conditions_check).isChecked = true

@@ -42,5 +42,6 @@ class WalletTest : WithBackend(mobile = null) {
         val screen = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
         assertTrue(waitUntil { screen.findViewById<TextView>(R.id.wallet_balance).text.toString() == "₹0" })
         assertEquals(View.GONE, screen.findViewById<View>(R.id.expiry_date).visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.expiry_date_label).visibility)
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
@@ -92,13 +93,19 @@ public class HelpTest extends AppTestSupport.Backend {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // J65
+    // J65: the invoice prints once its page has finished loading (the phone's print service stands in).
     @Test
+    @org.robolectric.annotation.Config(shadows = {device.DevicePrinting.Service.class, device.DevicePrinting.Page.class})
     public void helpWithACompletedBookingOpensItsInvoice() throws Exception {
-        Activity invoice = bookingTopic("completed", "Get my invoice");
+        InvoiceActivity invoice = (InvoiceActivity) bookingTopic("completed", "Get my invoice");
         WebView page = invoice.findViewById(R.id.webViewMain);
         assertTrue(waitUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null
                 && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("INV-7001")));
+        invoice.findViewById(R.id.ivDownload).performClick();
+        assertEquals("WebPage not fully loaded", ShadowToast.getTextOfLatestToast());
+        shadowOf(page).getWebViewClient().onPageFinished(page, "about:blank");
+        invoice.findViewById(R.id.ivDownload).performClick();
+        assertTrue(invoice.getPrintJob().isQueued());
     }
 
     // J65: an assigned booking's professional details say when the professional was assigned.

@@ -735,6 +735,10 @@ public class Device {
                     ActivityController<? extends Activity> requester = requestedBy.remove(a);
                     if (requester != null && stack.contains(requester)) {
                         results.computeIfAbsent(requester, k -> new ArrayList<>()).add(a);
+                        if (i == 0 || stack.get(i - 1) != requester || i != stack.size()) {
+                            System.out.println("result " + shadowOf(a).getResultCode() + " held for "
+                                    + requester.get().getClass().getSimpleName() + " until it is on top");
+                        }
                     }
                     try {
                         (stopped.remove(c) ? c : c.pause().stop()).destroy();

@@ -523,14 +523,13 @@ public class Device {
 
     /**
      * The camera (IMAGE_CAPTURE: a thumbnail bitmap under "data") or the gallery (GET_CONTENT or
-     * PICK, also inside a chooser: the Uri of a picture file) that the top activity started for a
-     * result answers with a picture the device draws.
+     * PICK, also inside a chooser: the Uri of a picture file) that an activity started for a result
+     * answers that activity with a picture the device draws.
      */
     private void returnPhoto() throws Exception {
-        ShadowActivity shadow = shadowOf(top());
-        for (ShadowActivity.IntentForResult asked; (asked = shadow.getNextStartedActivityForResult()) != null; ) {
-            Intent what = Intent.ACTION_CHOOSER.equals(asked.intent.getAction())
-                    ? asked.intent.getParcelableExtra(Intent.EXTRA_INTENT) : asked.intent;
+        for (Map.Entry<Intent, Activity> asked : new ArrayList<>(Requests.ASKED.entrySet())) {
+            Intent what = Intent.ACTION_CHOOSER.equals(asked.getKey().getAction())
+                    ? asked.getKey().getParcelableExtra(Intent.EXTRA_INTENT) : asked.getKey();
             String action = what == null ? null : what.getAction();
             Bitmap picture = Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(picture);
@@ -552,7 +551,8 @@ public class Device {
                 continue;
             }
             System.out.println("photo returned to " + action);
-            shadow.receiveResult(asked.intent, Activity.RESULT_OK, data);
+            Requests.ASKED.remove(asked.getKey());
+            shadowOf(asked.getValue()).receiveResult(asked.getKey(), Activity.RESULT_OK, data);
             return;
         }
         throw new IllegalArgumentException("no camera or gallery was opened");
@@ -623,7 +623,8 @@ public class Device {
     @Implements(Activity.class)
     public static class Requests extends ShadowActivity {
 
-        static final Map<Intent, Activity> ASKED = new java.util.IdentityHashMap<>();
+        /** In the order asked (an Intent is equal only to itself). */
+        static final Map<Intent, Activity> ASKED = new java.util.LinkedHashMap<>();
 
         @Implementation
         protected void startActivityForResult(Intent intent, int requestCode, android.os.Bundle options) {
@@ -735,7 +736,8 @@ public class Device {
                     ActivityController<? extends Activity> requester = requestedBy.remove(a);
                     if (requester != null && stack.contains(requester)) {
                         results.computeIfAbsent(requester, k -> new ArrayList<>()).add(a);
-                        if (i == 0 || stack.get(i - 1) != requester || i != stack.size()) {
+                        boolean underIt = i > 0 && i == stack.size() && stack.get(i - 1) == requester;
+                        if (!underIt) {
                             System.out.println("result " + shadowOf(a).getResultCode() + " held for "
                                     + requester.get().getClass().getSimpleName() + " until it is on top");
                         }

@@ -297,8 +297,8 @@ public class Device {
                     throw new IllegalArgumentException("no view " + parts[1]);
                 }
                 int times = parts.length > 2 ? Integer.parseInt(parts[2].trim()) : 1;
-                for (int i = 0; i < times; i++) {
-                    swipe(v);
+                for (int i = 0; i < Math.abs(times); i++) {
+                    swipe(v, Integer.signum(times));
                     settle(500);
                 }
                 break;
@@ -427,14 +427,16 @@ public class Device {
         throw new IllegalArgumentException("no notification " + title);
     }
 
-    /** One swipe over a list (along its orientation) or a scroll view: the content moves on by its size. */
-    private static void swipe(View v) {
+    /** One swipe over a list (along its orientation), a framework list or a scroll view: the content moves on (direction 1) or back (-1) by its size. */
+    private static void swipe(View v, int direction) {
         if (v instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) v;
             boolean across = list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
-            list.smoothScrollBy(across ? list.getWidth() : 0, across ? 0 : list.getHeight());
+            list.smoothScrollBy(across ? direction * list.getWidth() : 0, across ? 0 : direction * list.getHeight());
+        } else if (v instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) v).scrollListBy(direction * v.getHeight());
         } else {
-            v.scrollBy(0, v.getHeight());
+            v.scrollBy(0, direction * v.getHeight());
         }
     }
 

@@ -14,11 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import dorlelor.app.com.yesmadamservices.R;
 
 /**
- * Binding for activity_wallet. It exposes expiryDate, refer, toolbar, walletBalance.
+ * Binding for activity_wallet. It exposes expiryDate, expiryDateLabel, refer, toolbar, walletBalance.
  */
 public abstract class ActivityWalletBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView expiryDate;
+
+  @NonNull
+  public final AppCompatTextView expiryDateLabel;
 
   @NonNull
   public final LinearLayoutCompat refer;
@@ -31,11 +34,13 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
 
   protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView expiryDate,
+      AppCompatTextView expiryDateLabel,
       LinearLayoutCompat refer,
       ToolbarBinding toolbar,
       AppCompatTextView walletBalance) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expiryDate = expiryDate;
+    this.expiryDateLabel = expiryDateLabel;
     this.refer = refer;
     this.toolbar = toolbar;
     this.walletBalance = walletBalance;

@@ -19,27 +19,29 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        // Six slots in all: root 0, an untagged inner container 1, the toolbar binding 2, and the
-        // three ids 3 to 5.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        // Seven slots in all: root 0, an untagged inner container 1, the toolbar binding 2, and the
+        // four ids 3 to 6.
         sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.wallet_balance, 3);
         sViewsWithIds.put(R.id.expiry_date, 4);
         sViewsWithIds.put(R.id.refer, 5);
+        sViewsWithIds.put(R.id.expiry_date_label, 6);
     }
     // views
     private final LinearLayoutCompat mboundView0;
     private final LinearLayoutCompat mboundView1;
 
     public ActivityWalletBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the toolbar child, so toolbar changes arrive in onFieldChange with id
         // 0.
         super(bindingComponent, root, 1
             , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[6]
             , (LinearLayoutCompat) bindings[5]
             , (ToolbarBinding) bindings[2]
             , (AppCompatTextView) bindings[3]

@@ -35,11 +35,11 @@ viewModel.balance.observe(this){balanceVal->
     if (balanceVal > 0) {
         binding.walletBalance.text = getString(R.string.rs_symbol) + balanceVal
         binding.expiryDate.visibility = View.VISIBLE
-        findViewById<View>(R.id.expiry_date_label).visibility = View.VISIBLE
+        binding.expiryDateLabel.visibility = View.VISIBLE
     } else {
         binding.walletBalance.text = getString(R.string.rs_symbol) + "0"
         binding.expiryDate.visibility = View.GONE
-        findViewById<View>(R.id.expiry_date_label).visibility = View.GONE
+        binding.expiryDateLabel.visibility = View.GONE
     }
 
 }

@@ -2,6 +2,7 @@ package dorlelor.app.com.yesmadamservices.module.service.services
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.os.Build
@@ -537,6 +538,7 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>(R.layout.activity
         val label = AppCompatTextView(this)
         label.setPadding(8, 24, 8, 24)
         label.textSize = 14f
+        label.setTextColor(Color.WHITE)
         label.paintFlags = label.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.addMoreServices.addView(label)
         binding.addMoreServices.setOnClickListener {

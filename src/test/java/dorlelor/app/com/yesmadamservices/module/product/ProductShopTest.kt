@@ -2,6 +2,8 @@ package dorlelor.app.com.yesmadamservices.module.product
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import dorlelor.app.com.yesmadamservices.AppTestSupport.waitUntil
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.AppDatabase
@@ -9,6 +11,7 @@ import dorlelor.app.com.yesmadamservices.core.Core
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.withText
 import dorlelor.app.com.yesmadamservices.module.user.WithBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,5 +81,24 @@ class ProductShopTest : WithBackend(mobile = null) {
         assertTrue(Cart.getInstance().isEmpty)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.checkoutContainer).visibility)
         assertTrue(savedRows().isEmpty())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theMenuShowsPastTheHeadersAndItsSheetJumpsToACategory() {
+        val screen = shop()
+        val content = screen.findViewById<RecyclerView>(R.id.content)
+        val menu = screen.findViewById<View>(R.id.menu)
+        assertFalse(menu.isShown)
+        content.scrollBy(0, content.height)
+        assertTrue(menu.isShown)
+
+        tap(screen, R.id.menu)
+        val sheet = ShadowDialog.getLatestDialog() as ProductMenuSheet
+        sheet.findViewById<RecyclerView>(R.id.categories)!!.getChildAt(1).performClick()
+        assertFalse(sheet.isShowing)
+        val rows = content.layoutManager as LinearLayoutManager
+        assertTrue(waitUntil { rows.findFirstVisibleItemPosition() == 3 })
+        assertTrue(withText(rows.findViewByPosition(3)!!, "Hair Care") != null)
     }
 }

@@ -756,13 +756,13 @@ public class Device {
                             under.restart();
                         }
                         // As on a phone, a result arrives after onStart and before onResume.
-                        for (Activity done : results.getOrDefault(under, new ArrayList<>())) {
+                        List<Activity> due = results.remove(under);
+                        for (Activity done : due != null ? due : new ArrayList<Activity>()) {
                             System.out.println("result " + shadowOf(done).getResultCode() + " to "
                                     + under.get().getClass().getSimpleName());
                             shadowOf(under.get()).receiveResult(done.getIntent(),
                                     shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                         }
-                        results.remove(under);
                         if (back) {
                             under.resume();
                         }

@@ -264,8 +264,8 @@ final class SlotEndpoints {
             return success("No hygiene kit for this category", null);
         });
 
-        // MoreServicesApi: object{serviceObject} = the category's other services the hub offers,
-        // with heading rows as on the services screen.
+        // MoreServicesApi: object{serviceObject} = the category's package services (those with
+        // packageServiceMappings) that the hub offers and the cart doesn't hold.
         server.on("POST", "userapi/add-more-services", r -> {
             String categoryId = r.param("categoryId").trim();
             JsonObject hub = Catalogue.hub(state, r);
@@ -278,15 +278,15 @@ final class SlotEndpoints {
                     }
                 }
             }
-            List<JsonObject> more = new ArrayList<>();
+            JsonArray more = new JsonArray();
             for (JsonObject s : Catalogue.servicesOf(state, categoryId, "")) {
-                if (!inCart.contains(s.get("id").getAsString()) && Catalogue.offered(s, hub, "")) {
-                    more.add(s);
+                if (s.has("packageServiceMappings") && !inCart.contains(s.get("id").getAsString()) && Catalogue.offered(s, hub, "")) {
+                    more.add(Catalogue.service(s, hub));
                 }
             }
             JsonObject o = new JsonObject();
-            o.add("serviceObject", Catalogue.withHeadings(more, hub).get("serviceObject"));
-            return success(more.isEmpty() ? "You have added every service of this category" : "", o);
+            o.add("serviceObject", more);
+            return success(more.size() == 0 ? "No package to add in this category" : "", o);
         });
     }
 

@@ -85,13 +85,17 @@ class ProductShopTest : WithBackend(mobile = null) {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    fun theMenuShowsPastTheHeadersAndItsSheetJumpsToACategory() {
+    fun theMenuShowsPastTheHeadersClearOfTheLastRowAndItsSheetJumpsToACategory() {
         val screen = shop()
         val content = screen.findViewById<RecyclerView>(R.id.content)
         val menu = screen.findViewById<View>(R.id.menu)
         assertFalse(menu.isShown)
         content.scrollBy(0, content.height)
         assertTrue(menu.isShown)
+        // At the end of the list its last row scrolls clear above the Menu.
+        content.scrollBy(0, 100 * content.height)
+        idleMainLooper(50, MILLISECONDS)
+        assertTrue(content.getChildAt(content.childCount - 1).bottom <= menu.top)
 
         tap(screen, R.id.menu)
         val sheet = ShadowDialog.getLatestDialog() as ProductMenuSheet

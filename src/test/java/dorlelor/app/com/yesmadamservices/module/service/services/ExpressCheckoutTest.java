@@ -44,7 +44,9 @@ public class ExpressCheckoutTest extends AppTestSupport.Backend {
     public void theOnePageCheckoutAddsTheCategoryPackageAndPlacesACashOrder() throws Exception {
         Intent intent = new Intent(bookingOfPriya(server)).setClass(org.robolectric.RuntimeEnvironment.getApplication(), CheckoutActivity.class)
                 .putExtra("CATID", "12").putExtra("catId", "12");
-        Cart.getInstance().addService(Core.getAppContext(), new Gson().fromJson(FRUIT_FACIAL, Service.class));
+        Service fruitFacial = new Gson().fromJson(server.state.service("1021"), Service.class);
+        fruitFacial.setQuantity(1);
+        Cart.getInstance().addService(Core.getAppContext(), fruitFacial);
         CheckoutActivity a = Robolectric.buildActivity(CheckoutActivity.class, intent).setup().get();
         TextView pay = a.findViewById(R.id.checkout);
         assertTrue(waitUntil(() -> pay.isEnabled() && pay.getText().toString().startsWith("Pay ₹")));
@@ -77,8 +79,4 @@ public class ExpressCheckoutTest extends AppTestSupport.Backend {
         assertEquals("12", next[0].getStringExtra("CATEGORY_ID"));
         assertEquals("[1021, 1025]", order.services.stream().map(o -> o.get("service_id").getAsString()).collect(Collectors.toList()).toString());
     }
-
-    private static final String FRUIT_FACIAL = "{\"id\":\"1021\",\"name\":\"Fruit Facial\",\"cat_id\":\"12\",\"sub_cat_id\":\"121\","
-            + "\"mainCatId\":1,\"mainSubCategoryId\":\"121\",\"approx_time\":\"60\",\"standardPerMinPrice\":\"11\","
-            + "\"premiumPerMinPrice\":\"14\",\"product_cost\":\"0\",\"quantity\":1}";
 }

@@ -161,9 +161,8 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>(R.layout.activity_i
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         order_id = PreferenceHandler.readString(Core.getAppContext(), "CHATBOT_ORDERID", "")
-        // The stored order id must parse as an Int; an empty or non-numeric value throws here, so
-        // onCreate does not complete.
-        intOrderId =  order_id?.toInt()!!
+        // The stored order id is parsed as an Int; an empty or non-numeric value falls back to 0.
+        intOrderId =  order_id?.toIntOrNull() ?: 0
         val ivDownload = findViewById<View>(R.id.ivDownload) as LinearLayout
         content = intent.getStringExtra(CONTENT)
         // Defaults to 0 when the extra is absent, so the id passed with feedback is never null

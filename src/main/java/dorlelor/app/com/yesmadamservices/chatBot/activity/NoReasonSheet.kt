@@ -70,9 +70,12 @@ class NoReasonSheet(
                 val s = s.toString()
                 Log.e("TAG", "afterTextChanged:" + s)
                 selectedOther = s
-                // Once custom text is typed, submit sends that text directly.
+                // Once custom text is typed, submit sends that text while "Others" is picked.
                 reasonsBinding.submit.setOnClickListener {
-                    if (s.isEmpty()) {
+                    if (selectedReason.isNotEmpty() && selectedReason != "Others" && selectedReason != selectedOther) {
+                        callback.onSubmitReason(selectedReason)
+                        dismiss()
+                    } else if (s.isEmpty()) {
                         Toast.makeText(context, "Please enter details.", Toast.LENGTH_SHORT).show()
                     } else {
                         callback.onSubmitReason(s)

@@ -76,6 +76,7 @@ class ProfessionalDetailsActivity :
             vmFeedBackViewModel.submitFeedBack("Yes","",id!!)
             loader(false)
         }
+        vmFeedBackViewModel.submitFeedBackResponse.removeObservers(this)
         vmFeedBackViewModel.submitFeedBackResponse.observe(this){ it ->
             if(it!=null){
                 if(it.status=="success"){
@@ -95,6 +96,7 @@ class ProfessionalDetailsActivity :
             s?.let { vmFeedBackViewModel.submitFeedBack("No", it,id!!) }
             loader(false)
         }
+        vmFeedBackViewModel.submitFeedBackResponse.removeObservers(this)
         vmFeedBackViewModel.submitFeedBackResponse.observe(this){it ->
             if(it!=null){
                 if(it.status=="success"){

@@ -36,8 +36,10 @@ class DynamicViewModel : ViewModel() {
                 else
                     result.value = Result(message = resp.message ?: "Something went wrong!")
             }
-            result.value = Result(false)
+        } else {
+            result.value = Result(message = resp.message ?: "Something went wrong!")
         }
+        result.value = Result(false)
     }
     suspend fun getAssignDate(tokenId:String?) {
         result.value = Result(true)
@@ -50,5 +52,6 @@ class DynamicViewModel : ViewModel() {
                 invoiceResponse.value = resp
             }
         }
+        result.value = Result(false)
     }
 }

@@ -24,7 +24,7 @@ class HelpWithBookingViewModel : ViewModel(){
 
     /**
      * Call on the main thread, because LiveData.value is set here directly. Result(true) marks
-     * loading. Result(false) is posted only after a 200 reply.
+     * loading. Result(false) is posted after every reply.
      */
     suspend fun getAllTopicDetails(token: String){
         result.value = Result(true)
@@ -42,6 +42,9 @@ class HelpWithBookingViewModel : ViewModel(){
                     result.value = Result(message = response.message ?: "Something went wrong!")
                 }
             }
+            result.value = Result(false)
+        } else {
+            result.value = Result(message = response.message ?: "Something went wrong!")
             result.value = Result(false)
         }
     }

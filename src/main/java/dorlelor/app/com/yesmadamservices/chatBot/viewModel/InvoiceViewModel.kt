@@ -18,9 +18,13 @@ class InvoiceViewModel : ViewModel() {
     suspend fun getInvoiceOrder(orderId: Int, token: String){
         result.value = Result(true)
 
-        val response = repo.getInvoiceOrder(orderId, token)
-        if (response.status_code == 200){
-            invoiceResponse.value = response
+        try {
+            val response = repo.getInvoiceOrder(orderId, token)
+            if (response.status_code == 200){
+                invoiceResponse.value = response
+            }
+        } finally {
+            result.value = Result(false)
         }
     }
 

@@ -1,6 +1,7 @@
 package dorlelor.app.com.yesmadamservices.core
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 
@@ -109,12 +110,15 @@ interface Api {
             // reverse order. The logger therefore shows headers added by CustomInterceptor but not
             // those added by ChuckerInterceptor.
             client.addInterceptor(CustomInterceptor())
-            // BODY level buffers and prints complete request and response bodies, including
-            // multipart uploads.
-            val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
-            client.addInterceptor(loggingInterceptor)
             // The application context is read once, when the client is built.
             val appContext: Context = Core.getAppContext()
+            // BODY level buffers and prints complete request and response bodies, including
+            // multipart uploads. It is used only in debuggable builds; other builds log nothing.
+            val debuggable = (appContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            val loggingInterceptor = HttpLoggingInterceptor().setLevel(
+                if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+            )
+            client.addInterceptor(loggingInterceptor)
             client.addInterceptor(ChuckerInterceptor(appContext))
 
             // Retrofit requires the base URL to end in "/" and throws IllegalArgumentException

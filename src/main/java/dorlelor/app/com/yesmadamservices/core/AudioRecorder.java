@@ -123,6 +123,7 @@ public class AudioRecorder {
             try {
                 mFile = new File(getDir(), generateFileName());
 
+                if (mediaRecorder != null) mediaRecorder.release();
                 mediaRecorder = new MediaRecorder();
                 // MediaRecorder needs the source, then the format, then the encoder, then the
                 // output file before prepare. Changing this order throws IllegalStateException.
@@ -157,11 +158,13 @@ public class AudioRecorder {
             if (mediaRecorder != null) {
                 try {
                     mediaRecorder.stop();
-                    // reset leaves the recorder reusable, and release happens only in onDestroy.
+                    // reset leaves the recorder reusable; release happens at the next start or in
+                    // onDestroy.
                     mediaRecorder.reset();
                     mCallback.onStopRecording(mFile);
-                } catch (IllegalStateException e) {
+                } catch (RuntimeException e) {
                     Log.exception(e);
+                    mediaRecorder.reset();
                     mCallback.onErrorRecording();
                 }
             }

@@ -19,7 +19,7 @@ import dorlelor.app.com.yesmadamservices.utitlity.PreferenceHandler
 class CoreReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        goAsync()
+        val pendingResult = goAsync()
         Analytics.getInstance().trackLogOut()
         Cart.clearAll()
         HomeCareProductsCart.getInstance().clear()
@@ -36,7 +36,7 @@ class CoreReceiver : BroadcastReceiver() {
         PreferenceHandler.clearAll(Core.getInstance())
         // hub_id is written back as an empty string after the wipe.
         PreferenceHandler.writeString(Core.getInstance(), "hub_id", "")
-        if (keySavedMobiles != null || keySavedMobiles != "" || keySavedMobiles != "null") {
+        if (keySavedMobiles != null && keySavedMobiles != "" && keySavedMobiles != "null") {
             PreferenceHandler.writeString(Core.getInstance(), "KEY_SAVED_MOBILES", keySavedMobiles)
         }
         PreferenceHandler.writeString(Core.getInstance(), "REGID", regID)
@@ -64,5 +64,6 @@ class CoreReceiver : BroadcastReceiver() {
             homeIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context.startActivity(homeIntent)
         }
+        pendingResult.finish()
     }
 }

@@ -173,13 +173,26 @@ class Utils {
             var str: String? = null
 
             try {
-                date = inputFormat.parse(time)
+                date = labelDate(time, inputFormat)
                 str = outputFormat.format(date)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             return str
+        }
+
+        /**
+         * Picks the year near the current one whose weekday matches the label.
+         */
+        private fun labelDate(time: String?, labelFormat: DateFormat): Date? {
+            val year = Calendar.getInstance().get(Calendar.YEAR)
+            val yearFormat = SimpleDateFormat("yyyy dd MMM (EE)")
+            for (y in listOf(year, year + 1, year - 1)) {
+                val date = yearFormat.parse("$y $time")
+                if (date != null && labelFormat.format(date) == time) return date
+            }
+            return yearFormat.parse("$year $time")
         }
 
         fun isEmpty(item: String?): Boolean {

@@ -103,6 +103,7 @@ public class ServiceDeepLinker implements Api.Callback {
             validateCategory();
         } catch (Exception e) {
             Log.exception(e);
+            serviceNotAvailable();
         }
     }
 

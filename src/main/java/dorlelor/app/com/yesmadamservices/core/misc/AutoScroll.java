@@ -23,7 +23,7 @@ public class AutoScroll {
 
     private int getScrollPosition() {
         if (!mEndless) {
-            if (mCount > mTotalItem) {
+            if (mCount >= mTotalItem - 1) {
                 mCount = 0;
             } else {
                 mCount += 1;

@@ -60,6 +60,7 @@ public class UpiPayment {
 
                 try {
                     String response = data.getStringExtra("response");
+                    if (response == null) response = "";
 
                     for (String ele : response.split("&")) {
                         try {
@@ -83,6 +84,8 @@ public class UpiPayment {
                     if (status.equalsIgnoreCase("SUCCESS")) {
                         if (mCallback != null)
                             mCallback.onSuccess(txnId, txnRef, responseCode, status);
+                    } else if (mCallback != null) {
+                        mCallback.onError();
                     }
 
                 } catch (Exception e) {

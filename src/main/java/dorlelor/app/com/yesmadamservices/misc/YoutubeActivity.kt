@@ -22,7 +22,7 @@ class YoutubeActivity : BaseActivity<ActivityYoutubeBinding>(R.layout.activity_y
     private fun getVideoId(videoUrl: String): String {
         try {
             if (videoUrl.contains("www.youtube.com/watch?v=")) {
-                return videoUrl.split("v=".toRegex()).toTypedArray()[1]
+                return videoUrl.split("v=".toRegex()).toTypedArray()[1].substringBefore("&")
             }
         } catch (e: Exception) {
             return videoUrl
@@ -79,7 +79,7 @@ class YoutubeActivity : BaseActivity<ActivityYoutubeBinding>(R.layout.activity_y
 
     override fun onDestroy() {
         super.onDestroy()
-        playerView.release()
+        if (::playerView.isInitialized) playerView.release()
     }
 
     companion object {

@@ -55,7 +55,9 @@ class FooterBannersAdapter(callback: Callback) : RecyclerView.Adapter<FooterBann
                 Utility.disableDoubleClick(it)
                 // The banner is resolved from the live list at click time, using the holder's
                 // current binding position.
-                mCallback.onClickBanner(mCallback.getBanners()[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                mCallback.onClickBanner(mCallback.getBanners()[position])
             }
             vImage.requestLayout()
 

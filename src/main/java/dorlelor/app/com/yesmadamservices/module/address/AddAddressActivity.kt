@@ -25,6 +25,8 @@ import com.google.android.gms.maps.model.LatLng
 
 import kotlin.coroutines.resume
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -117,6 +119,9 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>(R.layout.acti
                     moveCamera(latLng)
                 } catch (ex: UninitializedPropertyAccessException) {
                     return@launch
+                } catch (ex: CancellationException) {
+                    // A move cut short by the user still goes on to restore the idle listener.
+                    if (!isActive) throw ex
                 }
                 try {
                     val handler = Handler(Looper.getMainLooper())
@@ -225,8 +230,8 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>(R.layout.acti
         // Keeps the current bearing and tilt, replacing only the target and the zoom (16, inside
         // the 12–19 range set in onCreate).
         val update = CameraUpdateFactory.newCameraPosition(CameraPosition.builder(map.cameraPosition).target(latLng).zoom(16f).build())
-        // Suspends until the 800 ms animation ends. If the animation is cancelled, this coroutine
-        // is cancelled too, and nothing after this point in the caller runs.
+        // Suspends until the 800 ms animation ends. If the animation is cancelled, the wait ends
+        // with a CancellationException, and nothing after this point here runs.
         suspendCancellableCoroutine<Unit> {
             map.animateCamera(update, 800, object : GoogleMap.CancelableCallback {
                 override fun onCancel() {

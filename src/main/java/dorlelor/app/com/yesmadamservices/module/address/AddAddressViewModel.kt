@@ -125,6 +125,7 @@ class AddAddressViewModel : ViewModel() {
             }
 
         } ?: kotlin.run {
+            result.value = Result(false)
             return
         }
 

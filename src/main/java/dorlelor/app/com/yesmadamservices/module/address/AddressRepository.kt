@@ -93,6 +93,7 @@ class AddressRepository {
         // This eligibility call runs every time a non-null address becomes the local default,
         // including after each geocoding lookup with update set to true.
         val response = eligible(address)
+        App.getInstance().hubId = ""
         // If the response has no data, the first line throws and the exception is swallowed, so
         // the address is still stored but without hub details.
         try {
@@ -122,7 +123,7 @@ class AddressRepository {
 
     suspend fun eligible(address: Address, cid: String = ""): AddressApi.Eligible {
         val data = ApiHelper.getBasicParams()
-        data["address"] = address
+        data["address"] = address.address
         data["addressid"] = address.id
         data["landmark"] = address.landmark
         data["userid"] = User.getId()

@@ -170,7 +170,7 @@ class ChangeAddressActivity : BaseActivity<ActivityChangeAddressBinding>(R.layou
                         lifecycle.coroutineScope.launch {
                             vm.setDefault(address)
                         }
-                    }catch (e: ArrayIndexOutOfBoundsException){
+                    }catch (e: IndexOutOfBoundsException){
 
                     }
                 }
@@ -192,9 +192,11 @@ class ChangeAddressActivity : BaseActivity<ActivityChangeAddressBinding>(R.layou
             if(Utils.isEmpty(title)) title = ""
             if(!Utils.isEmpty(address.street)) title = (if(Utils.isEmpty(title)) address.street else "$title ${address.street}")
             holder.binding.title.text = title
-            // The subtitle is written only when a landmark is present.
+            // The subtitle shows the landmark, and is cleared when there is none.
             if (!TextUtils.isEmpty(address.landmark)){
                 holder.binding.subTitle.text = address.landmark
+            } else {
+                holder.binding.subTitle.text = ""
             }
         }
 
@@ -214,7 +216,7 @@ class ChangeAddressActivity : BaseActivity<ActivityChangeAddressBinding>(R.layou
                         lifecycle.coroutineScope.launch {
                             vm.placeIdToAddress(address.geoCode!!.placeId!!, showSavedAddress)
                         }
-                    }catch (e: ArrayIndexOutOfBoundsException){
+                    }catch (e: IndexOutOfBoundsException){
 
                     }
                 }

@@ -49,7 +49,7 @@ class LocationHelper(private val activity: Activity, private val callback: Callb
                     fetchCurrentLocation()
                 }.addOnFailureListener(activity) { e ->
                     when ((e as ApiException).statusCode) {
-                        // Status codes other than these two end the flow without any callback.
+                        // Status codes other than resolution-required end the flow with an error.
                         LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                             try {
                                 val rae = e as ResolvableApiException
@@ -62,7 +62,7 @@ class LocationHelper(private val activity: Activity, private val callback: Callb
                             }
                         }
                         LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> onError()
-                        else -> Unit
+                        else -> onError()
                     }
                 }
         } catch (e: Exception) {

@@ -113,7 +113,7 @@ class ManageAddressesActivity :
 								// sheet opens.
 								val address = vm.savedAddresses.value!![bindingAdapterPosition]
 								vm.deleteAddress(address)
-							} catch (e: ArrayIndexOutOfBoundsException) {
+							} catch (e: IndexOutOfBoundsException) {
 							}
 						}
 					}).show()

@@ -331,11 +331,11 @@ public class Address implements Parcelable, Comparable<Address> {
     @Override
     public int compareTo(Address address) {
 
-        // Returns -1 whenever the argument is the default address, whatever this one is. Otherwise
-        // it orders by building, and a null building on either side gives 0.
+        // The default address sorts before the others. Otherwise it orders by building, and a null
+        // building on either side gives 0.
         try {
-            if (address.isDefault)
-                return -1;
+            if (isDefault != address.isDefault)
+                return isDefault ? -1 : 1;
             return building.compareTo(address.building);
         } catch (Exception ignored) {
 

@@ -48,10 +48,15 @@ public class AddressesActivity extends BaseActivityOld implements View.OnClickLi
             try {
                 Address ad1 = left;
                 Address ad2 = right;
-                if (ad1.isIsDefault()) {
-                    return -1;
+                if (ad1.isIsDefault() != ad2.isIsDefault()) {
+                    return ad1.isIsDefault() ? -1 : 1;
                 }
-                return ad1.getBuilding().compareTo(ad2.getBuilding());
+                String b1 = ad1.getBuilding();
+                String b2 = ad2.getBuilding();
+                if (b1 == null || b2 == null) {
+                    return b1 == null ? (b2 == null ? 0 : 1) : -1;
+                }
+                return b1.compareTo(b2);
             } catch (Exception ignored) {
                 // do nothing in case of failure
             }

@@ -84,10 +84,11 @@ public class AddressesAdapter extends RecyclerView.Adapter<AddressesAdapter.Hold
         public void onClick(View v) {
             Utility.disableDoubleClick(v);
             if (v == itemView) {
-                if (callback != null) {
+                int position = getBindingAdapterPosition();
+                if (callback != null && position != RecyclerView.NO_POSITION) {
                     // The position is read at click time, so it follows items that moved after
                     // binding.
-                    callback.onClickAddress(callback.getAddresses().get(getBindingAdapterPosition()));
+                    callback.onClickAddress(callback.getAddresses().get(position));
                 }
             }
         }

@@ -39,4 +39,11 @@ public class DatabaseReference {
         database.addListener(path, listener);
         return listener;
     }
+
+    /**
+     * Tells the listener the current data here once, and not again.
+     */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        database.readOnce(path, listener);
+    }
 }

@@ -84,6 +84,14 @@ public class FirebaseDatabase {
         dispatch(listener, new DataSnapshot(current));
     }
 
+    void readOnce(List<String> path, ValueEventListener listener) {
+        Object current;
+        synchronized (this) {
+            current = read(path);
+        }
+        dispatch(listener, new DataSnapshot(current));
+    }
+
     /** Whether one path lies on the other's way: equal, above or below. */
     private static boolean related(List<String> a, List<String> b) {
         int n = Math.min(a.size(), b.size());

@@ -1,5 +1,6 @@
 package dorlelor.app.com.yesmadamservices.module.addressOld
 
+import android.app.Activity
 import android.content.Context
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -12,10 +13,10 @@ class LocationTracker() {
 	
 	
 	fun updateLocation(context : Context){
-		// Each call adds another set of listeners to these paths.
+		// Each call reads these paths once.
 		var databaseReference = FirebaseDatabase.getInstance().getReference("testLocation")
 		databaseReference.setValue("28.6170807,77.3797902")
-		databaseReference.addValueEventListener(object : ValueEventListener {
+		databaseReference.addListenerForSingleValueEvent(object : ValueEventListener {
 			override fun onCancelled(error: DatabaseError) {
 			
 			}
@@ -27,7 +28,7 @@ class LocationTracker() {
 		
 		val dataToRead = FirebaseDatabase.getInstance().getReference("dataToRead")
 		
-		dataToRead.addValueEventListener(object : ValueEventListener{
+		dataToRead.addListenerForSingleValueEvent(object : ValueEventListener{
 			override fun onCancelled(error: DatabaseError) {
 			
 			}
@@ -40,12 +41,13 @@ class LocationTracker() {
 		// These fixed coordinates are read back by the listener below and shown in a dialog.
 		FirebaseDatabase.getInstance().getReference("location").setValue(LocationDetails(28.6170807, 77.3797902))
 		
-		// Shows the stored location in a dialog whenever it changes
-		FirebaseDatabase.getInstance().getReference("location").addValueEventListener(object : ValueEventListener {
+		// Shows the stored location in a dialog once
+		FirebaseDatabase.getInstance().getReference("location").addListenerForSingleValueEvent(object : ValueEventListener {
 			override fun onCancelled(error: DatabaseError) {
 				Log.info(error.toString())
 			}
 			override fun onDataChange(snapshot: DataSnapshot) {
+				if ((context as? Activity)?.isFinishing == true) return
 				if (snapshot.exists()) {
 					val details = snapshot.getValue(LocationDetails::class.java)
 					Dialogs.appDialog(context, details.toString()).show()

@@ -138,17 +138,20 @@ public class SearchedAddressesAdapter extends RecyclerView.Adapter<SearchedAddre
                 FilterResults filterresults = new FilterResults();
                 if (charsequence != null) {
                     ArrayList arraylist = autocomplete(charsequence.toString());
-                    addresses.clear();
-                    if (arraylist != null)
-                        addresses.addAll(arraylist);
-                    filterresults.values = addresses;
-                    filterresults.count = addresses.size();
+                    if (arraylist == null)
+                        arraylist = new ArrayList();
+                    filterresults.values = arraylist;
+                    filterresults.count = arraylist.size();
                 }
                 return filterresults;
             }
 
             // The callback fires before the refresh, even when nothing was searched.
             protected void publishResults(CharSequence charsequence, FilterResults filterresults) {
+                if (filterresults.values != null) {
+                    addresses.clear();
+                    addresses.addAll((ArrayList) filterresults.values);
+                }
                 mCallback.onAddressSearched();
                 notifyDataSetChanged();
             }

@@ -46,4 +46,11 @@ public class DatabaseReference {
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
         database.readOnce(path, listener);
     }
+
+    /**
+     * Stops telling the listener about changes, wherever it was added.
+     */
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListener(listener);
+    }
 }

@@ -92,6 +92,10 @@ public class FirebaseDatabase {
         dispatch(listener, new DataSnapshot(current));
     }
 
+    synchronized void removeListener(ValueEventListener listener) {
+        registrations.removeIf(registration -> registration.listener == listener);
+    }
+
     /** Whether one path lies on the other's way: equal, above or below. */
     private static boolean related(List<String> a, List<String> b) {
         int n = Math.min(a.size(), b.size());

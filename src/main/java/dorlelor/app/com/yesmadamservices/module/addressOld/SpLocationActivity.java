@@ -49,6 +49,7 @@ public class SpLocationActivity extends BaseActivityOld {
     private GoogleMap map;
     private Marker spMarker;
     private DatabaseReference locationReference;
+    private ValueEventListener locationListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -143,9 +144,8 @@ public class SpLocationActivity extends BaseActivityOld {
             return;
         }
         locationReference = FirebaseDatabase.getInstance().getReference("orders/" + orderId + "/sp/location");
-        // The listener stays registered for the life of the process; once this screen is gone it
-        // ignores the updates.
-        ValueEventListener locationListener = new ValueEventListener() {
+        // The listener is removed when this screen is destroyed.
+        locationListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 if (isFinishing() || isDestroyed()) return;
@@ -175,6 +175,14 @@ public class SpLocationActivity extends BaseActivityOld {
             }
         };
         locationReference.addValueEventListener(locationListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationReference != null && locationListener != null) {
+            locationReference.removeEventListener(locationListener);
+        }
+        super.onDestroy();
     }
 
     private void showDistance() {

@@ -86,6 +86,7 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
                 case 5:
                 case 6:
                     Glide.with(holder.vStatus.getContext()).load(R.drawable.order_success).into(holder.vStatus);
+                    holder.vStatus.setVisibility(View.VISIBLE);
                     break;
 
                 case 13:
@@ -94,6 +95,7 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
                 case 16:
 
                     Glide.with(holder.vStatus.getContext()).load(R.drawable.order_cancel).into(holder.vStatus);
+                    holder.vStatus.setVisibility(View.VISIBLE);
                     holder.vContainerFreeProduct.setVisibility(View.GONE);
                     break;
 
@@ -113,6 +115,7 @@ public class AppointmentAdapter extends RecyclerView.Adapter<AppointmentAdapter.
                 }
 
                 holder.vBookAgainContainer.setVisibility(View.GONE);
+                holder.vContainerTrackAndShare.setVisibility(View.VISIBLE);
                 if (orderStatusCode == 7)
                     holder.vStartJob.setVisibility(View.VISIBLE);
                 else

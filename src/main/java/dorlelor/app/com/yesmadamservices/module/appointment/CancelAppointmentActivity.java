@@ -135,6 +135,8 @@ public class CancelAppointmentActivity extends BaseActivityOld implements Appoin
                 binding.cancelOrContinue.setText("CONTINUE");
             } else if (reason.getReason().equalsIgnoreCase("Placed the request by Mistake")) {
                 binding.cancelOrContinue.setText("CONTINUE");
+            } else if (reason.getReason().equalsIgnoreCase("Not comfortable with assigned service provider")) {
+                binding.cancelOrContinue.setText("CONTINUE");
             }
         } catch (Exception e) {
             Log.exception(e);

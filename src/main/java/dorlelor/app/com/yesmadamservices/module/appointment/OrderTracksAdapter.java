@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -51,6 +52,20 @@ public class OrderTracksAdapter extends RecyclerView.Adapter<OrderTracksAdapter.
 
         holder.vMap.setImageResource(R.drawable.user_location_marker);
         holder.vMap.setColorFilter(ContextCompat.getColor(holder.vMap.getContext(), R.color.grey_text));
+    }
+
+    private void clearSpLocationListener(Holder holder) {
+        if (holder.spLocationRef != null && holder.spLocationListener != null) {
+            holder.spLocationRef.removeEventListener(holder.spLocationListener);
+        }
+        holder.spLocationRef = null;
+        holder.spLocationListener = null;
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull Holder holder) {
+        super.onViewRecycled(holder);
+        clearSpLocationListener(holder);
     }
 
     @Override
@@ -105,6 +120,7 @@ public class OrderTracksAdapter extends RecyclerView.Adapter<OrderTracksAdapter.
 
 
         holder.vMap.setVisibility(View.GONE);
+        clearSpLocationListener(holder);
 
         // Every row hides the marker first because holders are recycled. Only row 2 shows it
         // again.
@@ -114,7 +130,8 @@ public class OrderTracksAdapter extends RecyclerView.Adapter<OrderTracksAdapter.
             if (track.isEnabled()) {
                 // Registers a listener on orders/<orderid>/sp/location. It runs once with the
                 // current value and again on every change.
-                FirebaseDatabase.getInstance().getReference("orders/" + track.getOrderid() + "/sp/location").addValueEventListener(new ValueEventListener() {
+                holder.spLocationRef = FirebaseDatabase.getInstance().getReference("orders/" + track.getOrderid() + "/sp/location");
+                holder.spLocationListener = holder.spLocationRef.addValueEventListener(new ValueEventListener() {
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         try {
                             // Once the next step is enabled, tracking is over and the marker goes
@@ -223,6 +240,8 @@ public class OrderTracksAdapter extends RecyclerView.Adapter<OrderTracksAdapter.
         private final AppCompatImageView vStepCircle;
         private final TextView vTitle;
         private final TextView vDetails;
+        private DatabaseReference spLocationRef;
+        private ValueEventListener spLocationListener;
 
         public Holder(View view) {
             super(view);

@@ -48,7 +48,7 @@ class SpDetailsSheet(context: Context, sp: AppointmentDetailsApi.Data.ViewOrder.
 
         binding.callSp.setOnClickListener {
             try {
-                if (Utils.isEmpty(allotedBeauticianNumber))
+                if (!Utils.isEmpty(allotedBeauticianNumber))
                     allotedBeauticianNumber = allotedBeauticianNumber.replace("+91", "0")
                 Utility.call(context, allotedBeauticianNumber)
             } catch (e: Exception) {

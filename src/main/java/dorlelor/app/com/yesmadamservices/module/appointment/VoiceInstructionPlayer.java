@@ -205,9 +205,11 @@ public class VoiceInstructionPlayer {
      */
     private void upload(String orderId) {
         setStatus("Sending to your service provider...");
+        if (vRecord != null) vRecord.setEnabled(false);
         new Thread(() -> {
             boolean sent = uploadVoiceInstructions(mActivity, orderId);
             mActivity.runOnUiThread(() -> {
+                if (vRecord != null) vRecord.setEnabled(true);
                 if (sent) {
                     stopPlaying();
                     setVisible(vPlay, false);

@@ -87,7 +87,9 @@ class FaqActivity : BaseActivity<AcitivtyFaqBinding>(R.layout.acitivty_faq) {
             init {
                 binding.questionContainer.setOnClickListener {
                     // Only one answer is expanded at a time
-                    val item = faq[bindingAdapterPosition]
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val item = faq[position]
                     // Tapping the open answer just closes it, leaving none open. Any other tap
                     // first clears every item, so at most one stays expanded.
                     if (item.isExpended) {

@@ -24,7 +24,7 @@ class CartsAdapter(val callback:Callback):RecyclerView.Adapter<CartsAdapter.Hold
                     // bindingAdapterPosition can be NO_POSITION or stale while rows change; the
                     // lookup can then throw.
                     callback.onClickCart(callback.getCarts()[bindingAdapterPosition].services)
-                }catch (e:ArrayIndexOutOfBoundsException){}
+                }catch (e:IndexOutOfBoundsException){}
             }
             binding.removeCart.setOnClickListener {
                 Utility.disableDoubleClick(it)

@@ -446,7 +446,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(R.layout.activity_home) {
         if (!updateManager.appUpdateDisabled()) {
             try {
                 val remoteConfig = FirebaseRemoteConfig.getInstance()
-                remoteConfig.fetch().addOnCompleteListener { task ->
+                remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
                     if (task.isSuccessful) {
                         remoteConfig.activate()
                         if (remoteConfig.getBoolean("force_update_required")) {

@@ -184,6 +184,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(R.layout.fragment_home) {
                     App.getInstance().hubId = address.hub_id.toString()
                     hubChanged =
                         if (isEmpty(previousHub)) true else (previousHub == App.getInstance().hubId)
+                    previousHub = App.getInstance().hubId
                 } catch (ignored: Exception) {
                 }
 

@@ -48,7 +48,7 @@ class OffersAdapter(val callback: Callback) :
                     // The offer is read at tap time from the holder's current position, so it
                     // reflects changes to the list since binding.
                     callback.onClickOffer(callback.offers[bindingAdapterPosition])
-                } catch (e: ArrayIndexOutOfBoundsException) {
+                } catch (e: IndexOutOfBoundsException) {
                 }
             }
         }

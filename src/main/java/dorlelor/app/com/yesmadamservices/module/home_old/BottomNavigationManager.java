@@ -206,7 +206,8 @@ public class BottomNavigationManager implements BottomNavigationView.OnNavigatio
         switch (itemId) {
             case R.id.home:
                 if (homeFragment == null) {
-                    homeFragment = new HomeFragment();
+                    Fragment restoredHome = callback.getSupportFragmentManager().findFragmentByTag(itemName);
+                    homeFragment = restoredHome instanceof HomeFragment ? (HomeFragment) restoredHome : new HomeFragment();
                 }
                 setVisible(itemName, homeFragment);
                 return true;
@@ -221,7 +222,8 @@ public class BottomNavigationManager implements BottomNavigationView.OnNavigatio
                 } else {
 
                     if (appointmentsFragment == null) {
-                        appointmentsFragment = new BookingsFragmentOld();
+                        Fragment restoredBookings = callback.getSupportFragmentManager().findFragmentByTag(itemName);
+                        appointmentsFragment = restoredBookings instanceof BookingsFragmentOld ? (BookingsFragmentOld) restoredBookings : new BookingsFragmentOld();
                     }
 
                     setVisible(itemName, appointmentsFragment);
@@ -237,7 +239,8 @@ public class BottomNavigationManager implements BottomNavigationView.OnNavigatio
                 }
 
                 if (referFragment == null) {
-                        referFragment = new ReferAndRewardsFragment();
+                        Fragment restoredRefer = callback.getSupportFragmentManager().findFragmentByTag(itemName);
+                        referFragment = restoredRefer instanceof ReferAndRewardsFragment ? (ReferAndRewardsFragment) restoredRefer : new ReferAndRewardsFragment();
                     }
 
                     setVisible(itemName, referFragment);

@@ -187,7 +187,6 @@ public class Repository implements Api.Callback {
                     break;
                 case "userapi/main-categories":
                     MainCategoryApi mainCategoryApi = new Gson().fromJson(jsonString, MainCategoryApi.class);
-                    mainCategoryApi.setStatus("success");
                     if (mainCategoryApi.getStatus().equals("success")) {
                         // Only validateAppUpdate sends this tag. Then only the message is
                         // delivered and the categories are ignored.

@@ -84,14 +84,14 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ReviewHo
     public void setSelectedAt(int position) {
         if (selectedPosition == position || position < 0) return;
         try {
+            reviews.get(position).setSelected(true);
             reviews.get(selectedPosition).setSelected(false);
             notifyItemChanged(selectedPosition);
             selectedPosition = position;
-            reviews.get(selectedPosition).setSelected(true);
             notifyItemChanged(selectedPosition);
             notifyItemChanged(selectedPosition - 1);
             notifyItemChanged(selectedPosition + 1);
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             Log.exception(e);
         }
     }
@@ -105,6 +105,7 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ReviewHo
         this.reviews.clear();
         this.reviews.addAll(reviews);
         this.reviews.get(0).setSelected(true);
+        selectedPosition = 0;
         notifyDataSetChanged();
     }
 
@@ -134,6 +135,11 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ReviewHo
             Log.exception(e);
         }
         holder.vRating.setRating(review.getRating());
+        if (position == selectedPosition) {
+            setSelected(review, holder);
+        } else {
+            setUnselected(review, holder);
+        }
     }
 
     @Override

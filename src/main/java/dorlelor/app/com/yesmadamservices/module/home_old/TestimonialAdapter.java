@@ -71,7 +71,7 @@ public class TestimonialAdapter extends RecyclerView.Adapter<TestimonialAdapter.
                     int position = getBindingAdapterPosition();
                     Banner banner = mCallback.getBanners().get(position);
                     mCallback.onClickBanner(banner);
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                     Log.exception(e);
                 }
             }

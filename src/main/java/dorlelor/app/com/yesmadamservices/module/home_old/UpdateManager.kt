@@ -57,7 +57,7 @@ class UpdateManager(val activity: Activity) {
                     popupSnackBarToInstallUpdate()
             } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 if (forceUpdate) {
-                    forceUpdate()
+                    downloadUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE)
                 } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                     downloadUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE)
                 } else {
@@ -75,6 +75,7 @@ class UpdateManager(val activity: Activity) {
             // here with REQUEST_UPDATE_APP.
             appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, updateType, activity, REQUEST_UPDATE_APP)
         } catch (e: IntentSender.SendIntentException) {
+            Log.exception(e)
         }
 
     }

@@ -60,11 +60,6 @@ public class BannersAdapter extends EndlessAdapter {
             if (Utils.Companion.isEmpty(imageUrl)) {
                 imageUrl = bannerModel.getHttppath();
             }
-            // With no URL at all, the method returns before touching the holder, so a recycled
-            // holder keeps the views of whatever it showed before.
-            if (Utils.Companion.isEmpty(imageUrl)) {
-                return;
-            }
             Holder holder = (Holder) viewHolder;
 
             // Holders are recycled, so visibility is reset on every bind: image shown, video and
@@ -73,6 +68,13 @@ public class BannersAdapter extends EndlessAdapter {
             setImage(imageUrl, holder.vImage);
             holder.videoView.setVisibility(View.GONE);
             holder.play_icon.setVisibility(View.GONE);
+            holder.currentPosition = 0;
+
+            // With no URL at all, the holder shows only the placeholder image.
+            if (Utils.Companion.isEmpty(imageUrl)) {
+                holder.vImage.setImageResource(R.drawable.placeholder);
+                return;
+            }
 
 
             // For a video URL the play icon is shown and the URI is loaded, but playback starts
@@ -177,8 +179,7 @@ public class BannersAdapter extends EndlessAdapter {
             }
             else if (view == videoView || view == play_icon) {
                 if (videoView.isPlaying()) {
-                    // The offset is kept per holder and not reset on bind, so a recycled holder
-                    // resumes another banner at this position.
+                    // The offset is kept per holder and reset on bind.
                     currentPosition = videoView.getCurrentPosition();
                     videoView.pause();
                     play_icon.setVisibility(View.VISIBLE);

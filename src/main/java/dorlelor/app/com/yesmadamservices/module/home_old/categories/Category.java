@@ -7,8 +7,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Category row used both as a Gson model and a Parcelable. Only the seven exposed fields in
- * writeToParcel travel through a parcel.
+ * Category row used both as a Gson model and a Parcelable. Only the seven exposed fields and
+ * minCheckoutMin in writeToParcel travel through a parcel.
  */
 public class Category implements Parcelable {
 
@@ -68,7 +68,7 @@ public class Category implements Parcelable {
 
     /**
      * The order must match writeToParcel field for field: id, category, image, createdAt,
-     * createdBy, status, sort.
+     * createdBy, status, sort, minCheckoutMin.
      */
     protected Category(Parcel in) {
         id = (String) in.readValue(Integer.class.getClassLoader());
@@ -78,6 +78,7 @@ public class Category implements Parcelable {
         createdBy = (Integer) in.readValue(Integer.class.getClassLoader());
         status = (Boolean) in.readValue(Boolean.class.getClassLoader());
         sort = (Integer) in.readValue(Integer.class.getClassLoader());
+        minCheckoutMin = in.readInt();
     }
 
     public Category() {
@@ -187,5 +188,6 @@ public class Category implements Parcelable {
         dest.writeValue(createdBy);
         dest.writeValue(status);
         dest.writeValue(sort);
+        dest.writeInt(minCheckoutMin);
     }
 }

@@ -60,7 +60,11 @@ public class FooterBannersAdapter extends RecyclerView.Adapter<FooterBannersAdap
     public void onBindViewHolder(Holder holder, int position) {
         Banner banner = bottomBanners.get(position);
         String bannerPath = banner.getHttppath();
+        holder.currentPosition = 0;
         if (Utils.Companion.isEmpty(bannerPath)) {
+            holder.vImage.setImageDrawable(null);
+            holder.videoView.setVisibility(View.GONE);
+            holder.play_icon.setVisibility(View.GONE);
             return;
         }
         // Reset to the image-only state first. For a video path the play icon is then shown and
@@ -159,7 +163,7 @@ public class FooterBannersAdapter extends RecyclerView.Adapter<FooterBannersAdap
                             callback.onClickFooterBanner(ban);
                         }
                     }
-                } catch (ArrayIndexOutOfBoundsException ignore) {
+                } catch (IndexOutOfBoundsException ignore) {
                 }
             } else if (v == videoView || v == play_icon) {
 

@@ -91,6 +91,7 @@ public class SettingsActivity extends BaseActivityOld {
                         }
                     }
                 } catch (Exception e) {
+                    Log.exception(e);
                 }
                 loader(false);
             } else if (apiEndPoint.equalsIgnoreCase("userapi/whatsapp-opt-in")) {

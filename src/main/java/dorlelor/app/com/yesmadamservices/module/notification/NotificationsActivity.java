@@ -101,6 +101,8 @@ public class NotificationsActivity extends BaseActivityOld implements Notificati
 
     private void stopRefresh(){
         if(timer!=null) timer.cancel();
+        timer = null;
+        timerTask = null;
     }
 
 
@@ -199,6 +201,12 @@ public class NotificationsActivity extends BaseActivityOld implements Notificati
         // Both selections are reset to empty each time this screen comes to the front.
         PreferenceHandler.writeString(getContext(), "SELECTED_MAIN_CATEGORY", "");
         PreferenceHandler.writeString(getContext(), "SELECTED_SERVICE_CATEGORY", "");
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        initRefreshTimer();
     }
 
     @Override

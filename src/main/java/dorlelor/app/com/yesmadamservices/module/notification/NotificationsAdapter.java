@@ -171,7 +171,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter {
                     // The NullPointerException catch covers a click that arrives before
                     // setCallback has been called.
                     try {
-                        NotificationTable notification = data.get(getBindingAdapterPosition()).getNotification();
+                        int position = getBindingAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION)
+                            break;
+                        NotificationTable notification = data.get(position).getNotification();
                         if (notification != null) {
                             callback.onClickNotification(notification);
                         }

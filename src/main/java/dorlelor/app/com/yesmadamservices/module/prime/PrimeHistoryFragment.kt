@@ -53,22 +53,26 @@ class PrimeHistoryFragment : BaseFragment<FragmentPrimeHistoryBinding>(R.layout.
     private fun fetchPlans() {
         viewLifecycleOwner.lifecycleScope.launch {
             loader(true)
+            var failed = false
             try {
                 val response = Api.create().getActivePlan()
                 if (response.status == "success") {
                     plans.clear()
                     response.plans?.let { plans.addAll(it) }
                     if (plans.any { it.active }) User.setPrimeUser(true)
-                } else if (!TextUtils.isEmpty(response.message)) {
-                    toast(response.message)
+                } else {
+                    failed = true
+                    if (!TextUtils.isEmpty(response.message)) toast(response.message)
                 }
             } catch (e: Exception) {
                 Log.exception(e)
+                failed = true
+                toast("Could not load your membership. Please try again.")
             }
             loader(false)
             binding.plans.adapter?.notifyDataSetChanged()
             binding.plans.visibility = if (plans.isEmpty()) View.GONE else View.VISIBLE
-            binding.noPlanContainer.visibility = if (plans.isEmpty()) View.VISIBLE else View.GONE
+            binding.noPlanContainer.visibility = if (plans.isEmpty() && !failed) View.VISIBLE else View.GONE
         }
     }
 
@@ -85,7 +89,7 @@ class PrimeHistoryFragment : BaseFragment<FragmentPrimeHistoryBinding>(R.layout.
             row.name.text = plan.name
             row.status.text = if (plan.active) "Active" else "Expired"
             row.status.setTextColor(row.root.resources.getColor(if (plan.active) R.color.green else R.color.red))
-            row.duration.text = "${plan.duration} ${plan.durationType ?: ""}".trim()
+            row.duration.text = "${plan.duration ?: ""} ${plan.durationType ?: ""}".trim()
             if (TextUtils.isEmpty(plan.startDate) && TextUtils.isEmpty(plan.endDate)) {
                 row.validity.visibility = View.GONE
             } else {

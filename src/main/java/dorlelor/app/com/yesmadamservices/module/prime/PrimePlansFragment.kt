@@ -43,7 +43,7 @@ class PrimePlansFragment : BaseFragment<FragmentPrimePlansBinding>(R.layout.frag
         PagerSnapHelper().attachToRecyclerView(binding.primeContent.vBanners);
         // Loading is chained: banners, then plans (initPlans), then footer banners, whose
         // coroutine finally reveals the root and clears the loader.
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             loader(true)
             bannersViewModel.fetchBanner(BannersViewModel.Screen.PRIME)
             initPlans()
@@ -118,7 +118,7 @@ class PrimePlansFragment : BaseFragment<FragmentPrimePlansBinding>(R.layout.frag
             else
                 binding.primeContent.footerBanners.visibility = View.VISIBLE
         }
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             loader(true)
             footerBannersViewModel.fetchBanner("subscription/ym-prime/footer-banners")
             // Undoes the GONE set in onViewCreated once the whole load chain has finished.
@@ -221,7 +221,7 @@ class PrimePlansFragment : BaseFragment<FragmentPrimePlansBinding>(R.layout.frag
                 (binding.primeContent.vPlans.adapter as PlansAdapter).notifyDataSetChanged()
             }
         }
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             loader(true)
             mViewModel.fetchPlans()
             initFooterBanners()

@@ -9,6 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -44,6 +45,10 @@ class PrimeSheet(
 
     private var mSelectedPlan: Plan? = null
 
+    private val mSelectedPlanObserver = Observer<Plan> {
+        mBinding.amount.text = activity.getString(R.string.rs_symbol)+it.amount
+    }
+
 
     init {
         window?.setGravity(Gravity.CENTER);
@@ -61,9 +66,7 @@ class PrimeSheet(
 
         initBanners()
         initEstimatedServices()
-        mViewModel.selectedPlan.observe(activity) {
-            mBinding.amount.text = activity.getString(R.string.rs_symbol)+it.amount
-        }
+        mViewModel.selectedPlan.observe(activity, mSelectedPlanObserver)
 
         mBinding.close.setOnClickListener {
             dismiss()
@@ -78,6 +81,16 @@ class PrimeSheet(
             dismiss()
         }
 
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mViewModel.selectedPlan.observe(activity, mSelectedPlanObserver)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mViewModel.selectedPlan.removeObserver(mSelectedPlanObserver)
     }
 
     private fun initBanners() {
@@ -222,9 +235,9 @@ class PrimeSheet(
 
             }
 
-            // Runs on every plans emission, so the FAQ adapter and its observer are set up only
-            // once plans are known.
-            initFaq()
+            // The FAQ adapter and its observer are set up once, on the first plans emission.
+            if (mBinding.primeContent.faq.adapter == null)
+                initFaq()
         }
 
         activity.lifecycle.coroutineScope.launch {

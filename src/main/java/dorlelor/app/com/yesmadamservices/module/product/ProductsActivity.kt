@@ -95,8 +95,10 @@ class ProductsActivity : BaseActivity<ActivityProductsBinding>(R.layout.activity
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Passes every activity result on to the login sheet.
-        loginSheet.onActivityResult(requestCode, resultCode, data)
+        // Passes every activity result on to the login sheet, once one has been created.
+        if (::loginSheet.isInitialized) {
+            loginSheet.onActivityResult(requestCode, resultCode, data)
+        }
 
     }
 
@@ -253,7 +255,7 @@ class ProductsActivity : BaseActivity<ActivityProductsBinding>(R.layout.activity
                     }
                     category.subCategories?.forEach { subCategory ->
                         if (subCategory.id == pSCID) {
-                            category.subCategories!![0].selected = false
+                            category.subCategories!!.forEach { other -> other.selected = false }
                             subCategory.selected = true
                             if (pID == 0) {
                                 intent.putExtra("productCategoryId", 0)
@@ -279,7 +281,7 @@ class ProductsActivity : BaseActivity<ActivityProductsBinding>(R.layout.activity
         syncWithCart()
         binding.content.adapter?.notifyDataSetChanged()
 
-        binding.totalItem.text = getString(R.string.rs_symbol) + Cart.getInstance().size
+        binding.totalItem.text = Cart.getInstance().size.toString()
         val amount = Cart.getInstance().totalPrice
         binding.totalAmount.text = getString(R.string.rs_symbol) + amount
 
@@ -384,9 +386,9 @@ class ProductsActivity : BaseActivity<ActivityProductsBinding>(R.layout.activity
                     }
                     category.subCategories?.forEach { subCategory ->
                         if (pSCID != null && subCategory.id == pSCID) {
-                            // Clears the selection on the first subcategory before marking the
+                            // Clears the selection on every subcategory before marking the
                             // deep-linked one.
-                            category.subCategories!![0].selected = false
+                            category.subCategories!!.forEach { other -> other.selected = false }
                             subCategory.selected = true
                             if (pID != null && pID == 0) {
                                 intent.putExtra("productCategoryId", 0)
@@ -413,13 +415,14 @@ class ProductsActivity : BaseActivity<ActivityProductsBinding>(R.layout.activity
     inner class ContentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         /**
-         * Positions 0 and 1 are always the banner and categories rows, and every later position is
-         * a category detail row.
+         * The banner row comes first when banners are loaded, then the categories row when
+         * categories are loaded, and every later position is a category detail row.
          */
         override fun getItemViewType(position: Int): Int {
-            return when (position) {
-                0 -> TYPE_BANNER
-                1 -> TYPE_CATEGORIES
+            val bannerRows = if (viewModel.banners.value.isNullOrEmpty()) 0 else 1
+            return when {
+                position < bannerRows -> TYPE_BANNER
+                position < contentTypes -> TYPE_CATEGORIES
                 else -> TYPE_DETAILS
             }
         }

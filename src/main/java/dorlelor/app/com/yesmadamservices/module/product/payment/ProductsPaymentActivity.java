@@ -47,6 +47,7 @@ public class ProductsPaymentActivity extends BaseActivityOld implements Checkout
     private PaymentModeManager paymentModeManager;
     private String hubId;
     ProductPaymentViewModel vm;
+    private boolean addressesRequested;
 
     /**
      * The launcher is registered in a field initializer so it exists before the activity starts,
@@ -121,6 +122,7 @@ public class ProductsPaymentActivity extends BaseActivityOld implements Checkout
             // Logged-in users pick from their saved addresses in a sheet, and guests go to the
             // change-address screen.
             if (User.INSTANCE.isLoggedIn()) {
+                addressesRequested = true;
                 vm.fetchAddresses();
             } else {
                 addressLauncher.launch(new Intent(getContext(), ChangeAddressActivity.class));
@@ -159,7 +161,11 @@ public class ProductsPaymentActivity extends BaseActivityOld implements Checkout
         vm.getAddresses().observe(this, new Observer<List<Address>>() {
             @Override
             public void onChanged(List<Address> addresses) {
-                // Each new address list that gets posted opens a new sheet.
+                // Each new address list posted after the user asks for addresses on this screen
+                // opens a new sheet.
+                if (!addressesRequested) {
+                    return;
+                }
                 new ChangeAddressSheet(getContext(), addresses, new ChangeAddressSheet.Callback() {
                     @Override
                     public void onClickAddAddress() {

@@ -401,7 +401,10 @@ public class PackageFragment extends BaseFragmentOld implements Api.Callback, Pa
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The collections must exist before the adapter is built and getPackages runs.
+        List<Service> loadedPackages = packages;
         initializeValues();
+        if (isLoaded && loadedPackages != null)
+            packages = loadedPackages;
         jsonArray = new JSONArray();
         ll_pricelayout = view.findViewById(R.id.ll_pricelayout);
         recyclerView = view.findViewById(R.id.list);
@@ -415,7 +418,9 @@ public class PackageFragment extends BaseFragmentOld implements Api.Callback, Pa
         // Once a non-empty result has loaded, the fetch is skipped when the view is recreated.
         if (!isLoaded)
             getPackages(0, "", "0");
-        changeThemeColor(themeColor);
+        else
+            packagesAdapter.update(packages);
+        changeThemeColor(getResources().getColor(themeColor));
 
 
     }

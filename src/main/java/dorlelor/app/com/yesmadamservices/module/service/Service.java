@@ -243,6 +243,21 @@ public class Service implements Serializable, Cloneable {
         }
     }
 
+    /**
+     * Consistent with equals(): built from the id folded per character the way equalsIgnoreCase
+     * compares characters, so ids that differ only in case hash alike.
+     */
+    @Override
+    public int hashCode() {
+        if (id == null)
+            return 0;
+        int hash = 0;
+        for (int i = 0; i < id.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+        }
+        return hash;
+    }
+
     public String getAdvancesearch() {
         return advancesearch;
     }

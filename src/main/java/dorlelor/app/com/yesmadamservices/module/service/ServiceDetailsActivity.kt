@@ -237,10 +237,10 @@ class ServiceDetailsActivity : BaseActivity<ActivityServiceDetailsBinding>(R.lay
             val servicesRepository = ServicesRepository()
             servicesRepository.getServiceDetails(service).apply {
                 this.objectdes?.bulletPoints?.apply {
-                    // This return leaves the whole coroutine, so an empty bullet list also skips
-                    // the banner update below. A null list skips only the bullet block, and the
+                    // This return leaves only the bullet block, so an empty bullet list still lets
+                    // the banner update below run. A null list skips only the bullet block, and the
                     // banners are still applied.
-                    if (isEmpty()) return@launch
+                    if (isEmpty()) return@apply
                     val adapter = ServiceDetailsAdapter()
                     binding.additionalDetails.adapter = adapter
                     adapter.update(this)
@@ -316,7 +316,7 @@ class ServiceDetailsActivity : BaseActivity<ActivityServiceDetailsBinding>(R.lay
                     // packages show "label: text" with the label in bold
                     val arr = dd.split(": ".toRegex()).dropLastWhile { it.isEmpty() }
                         .toTypedArray()
-                    val str = SpannableStringBuilder(arr[0] + ": ")
+                    val str = SpannableStringBuilder(arr.getOrElse(0) { "" } + ": ")
                     str.setSpan(
                         BulletSpan(10),
                         0,
@@ -329,7 +329,7 @@ class ServiceDetailsActivity : BaseActivity<ActivityServiceDetailsBinding>(R.lay
                         str.length - 1,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    str.append(arr[1])
+                    str.append(arr.getOrElse(1) { "" })
                     str.append("\n")
                     binding.description.append(str)
                 } else {

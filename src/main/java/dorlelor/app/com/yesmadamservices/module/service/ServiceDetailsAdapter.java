@@ -45,6 +45,7 @@ public class ServiceDetailsAdapter extends RecyclerView.Adapter<ServiceDetailsAd
     public void onBindViewHolder(Holder holder, int position) {
         BulletPoint bulletPoint = bulletPoints.get(position);
         holder.vHeader.setText(bulletPoint.getTitle().trim());
+        holder.vBulletPoints.getAdapter().notifyDataSetChanged();
     }
 
     @Override

@@ -92,10 +92,11 @@ public class SlotTimingAdapter extends RecyclerView.Adapter<SlotTimingAdapter.Ho
         @Override
         public void onClick(View v) {
             if (v == vTime) {
-                if (callback != null) {
+                int pos = getBindingAdapterPosition();
+                if (callback != null && pos != RecyclerView.NO_POSITION) {
                     // The position is looked up at click time, so a rebound holder reports its
                     // current timing.
-                    callback.onClickTime(timings.get(getBindingAdapterPosition()));
+                    callback.onClickTime(timings.get(pos));
                 }
             }
         }

@@ -270,6 +270,8 @@ class AppointmentDetailsActivity : BaseActivity<ActivityAppointmentDetailsBindin
             if (viewOrder == null || !viewOrder.is_reschedule_available) {
                 binding.rescheduleAppointment.isEnabled = false
                 binding.rescheduleAppointment.setTextColor(ContextCompat.getColor(context, R.color.grey_light))
+                binding.rescheduleAppointment.background =
+                    ContextCompat.getDrawable(context, R.drawable.bg_rectangle_round_grey_background_8dp)
                 return@observe
             }
             binding.containerRescheduleCancel.visibility=View.VISIBLE
@@ -304,7 +306,7 @@ class AppointmentDetailsActivity : BaseActivity<ActivityAppointmentDetailsBindin
             try {
                 var spMobile: String? = vm.viewOrder.value!!.sp!!
                     .beauticianMobileWithZero.toString()
-                spMobile = if (Utils.isEmpty(spMobile)) spMobile!!.replace("+91", "0") else spMobile
+                spMobile = if (!Utils.isEmpty(spMobile)) spMobile!!.replace("+91", "0") else spMobile
                 Utility.call(context, spMobile)
                 vm.spButtonClicked()
             } catch (e: Exception) {
@@ -418,8 +420,10 @@ class AppointmentDetailsActivity : BaseActivity<ActivityAppointmentDetailsBindin
             if (data.postPics != null && !data.postPics!!.isEmpty()) {
                 val spi = SpacesItemDecoration(16)
                 spi.horizontal()
-                binding.postServicePics.vPics.addItemDecoration(spi
-                )
+                if (binding.postServicePics.vPics.itemDecorationCount == 0) {
+                    binding.postServicePics.vPics.addItemDecoration(spi
+                    )
+                }
                 binding.postServicePics.vPics.adapter = PostServicePicsAdapter()
                 binding.postServicePics.vPostServicePicsContainer.visibility=View.VISIBLE
             } else {
@@ -503,8 +507,8 @@ class AppointmentDetailsActivity : BaseActivity<ActivityAppointmentDetailsBindin
     }
 
     /**
-     * Needs vm.data, vm.viewOrder, bookingDate and order_start_time to be set; the !! reads throw
-     * a NullPointerException, which this catch does not handle.
+     * Needs vm.data, vm.viewOrder, bookingDate and order_start_time to be set; otherwise the !!
+     * reads throw a NullPointerException, which is caught and the help screen does not open.
      */
     private fun sendData() {
         try {
@@ -542,6 +546,7 @@ class AppointmentDetailsActivity : BaseActivity<ActivityAppointmentDetailsBindin
             cancelLauncher.launch(intent)
         } catch (e: ArrayIndexOutOfBoundsException) {
 
+        } catch (e: NullPointerException) {
         }
     }
 

@@ -116,7 +116,10 @@ class AppointmentViewModel : ViewModel() {
                     spDelay.value = d.orderRescheduleSpRequest
                 }
             }
-                    ?: run { result.value = Result(message = data.message ?: "Something went wrong!") }
+                    ?: run {
+                        result.value = Result(message = data.message ?: "Something went wrong!")
+                        return
+                    }
         }
                 ?: run {
                     result.value = Result(message = "Invalid Order details")
@@ -124,8 +127,8 @@ class AppointmentViewModel : ViewModel() {
                     // missing orderId.
                     return
                 }
-        // Reached both after a successful load and after the missing-data message, so it is the
-        // last result posted in either case.
+        // Reached only after a successful load; the missing-data message returns early and stays
+        // the last result posted.
         result.value = Result(loading = false)
     }
 

@@ -355,6 +355,7 @@ public class BookingManager implements Api.Callback {
 
             // Login Check
             if (!User.INSTANCE.isLoggedIn()) {
+                mCallback.showLoader(false);
                 mLoginDialog.show();
                 return;
             }
@@ -371,8 +372,9 @@ public class BookingManager implements Api.Callback {
     }
 
     private void showServicesDialog() {
-        // Without a dialog or context, this goes straight to the summary screen.
-        if (mServiceDialog == null || mCallback == null || mCallback.getContext() == null) {
+        // Without a context, nothing is shown. Without a dialog, this goes straight to the summary screen.
+        if (mCallback == null || mCallback.getContext() == null) return;
+        if (mServiceDialog == null) {
             goToSummary();
             return;
         }
@@ -411,7 +413,7 @@ public class BookingManager implements Api.Callback {
     }
 
     private void serviceNotAvailAble() {
-        showMessage((mServicesId.isEmpty() ?
+        showMessage((mServicesId.size() > 1 ?
                 "These services are " :
                 "This service is ") + "not available at your selected address or gender");
         mCallback.showLoader(false);

@@ -34,10 +34,12 @@ open class BookingsFragment : BaseFragment<FragmentBookingsBinding>(R.layout.fra
     private var isLoaded = false
     private var bookings = ArrayList<Objectappointment>()
     private var serverCall = true
+    private var requestGeneration = 0
+    private var loadingPage = 0
 
     /**
      * Reloads from page 0 clear the list and reset eof. Later pages append to it. A request starts
-     * only if none is already in flight.
+     * only if none is already in flight, except that a reload replaces a later page still in flight.
      */
     private fun fetchBookings() {
         loader(true)
@@ -50,20 +52,27 @@ open class BookingsFragment : BaseFragment<FragmentBookingsBinding>(R.layout.fra
             bookings.clear()
             binding.bookings.adapter?.notifyDataSetChanged()
             eof = false
+            if (!serverCall && loadingPage != 0) {
+                requestGeneration++
+                serverCall = true
+            }
         }
         if (serverCall) {
-            // Cleared before the request and set back only when a non-null response arrives.
+            // Cleared before the request and set back when the callback runs.
             // Scroll events in between start no second request.
             serverCall = false
+            loadingPage = currentPage
+            val generation = requestGeneration
 
             Api().post("userapi/all-myappointments", params) { _, response, _, _ ->
+                if (generation != requestGeneration) return@post
+                // The pull-to-refresh spinner is stopped once the callback runs.
+                binding.swipeRefresh?.let {
+                    if (it.isRefreshing) it.isRefreshing = false
+                }
+                serverCall = true
                 if (response != null) {
-                    // The pull-to-refresh spinner is stopped once any response arrives.
-                    binding.swipeRefresh?.let {
-                        if (it.isRefreshing) it.isRefreshing = false
-                    }
                     loader(false)
-                    serverCall = true
 
                     val appointmentObject = Gson().fromJson(
                         response,
@@ -72,8 +81,8 @@ open class BookingsFragment : BaseFragment<FragmentBookingsBinding>(R.layout.fra
 
                     if (appointmentObject != null && appointmentObject.status.equals("success", ignoreCase = true)) {
 
-                        // A missing or empty list shows the no-data state and drops every loaded
-                        // booking, whatever page was asked for.
+                        // A missing or empty first page shows the no-data state and drops every
+                        // loaded booking. An empty later page ends paging.
                         if (appointmentObject.objectappointment != null && appointmentObject.objectappointment.isNotEmpty()) {
                             noDataFound(false)
                             isLoaded = true
@@ -81,9 +90,12 @@ open class BookingsFragment : BaseFragment<FragmentBookingsBinding>(R.layout.fra
                             if (appointmentObject.objectappointment.size < 10) {
                                 eof = true
                             }
+                            val start = bookings.size
                             bookings.addAll(appointmentObject.objectappointment)
                             // Appended rows go to the end of the list.
-                            binding.bookings.adapter?.notifyItemInserted(bookings.size)
+                            binding.bookings.adapter?.notifyItemRangeInserted(start, appointmentObject.objectappointment.size)
+                        } else if (currentPage > 0) {
+                            eof = true
                         } else {
                             noDataFound(true)
                             bookings.clear()

@@ -169,6 +169,8 @@ public class FeedbackActivity extends BaseActivityOld implements View.OnClickLis
                         .show();
             } catch (Exception e) {
                 Log.exception(e);
+                Utility.getAppDialog(getContext(), "Something went wrong!. Please try after some time")
+                        .show();
             }
         }
     }

@@ -50,6 +50,7 @@ public class OngoingOrdersFragment extends BaseFragmentOld implements Api.Callba
     private SwipeRefreshLayout swipeRefreshLayout;
     private Objectappointment sharedOrder;
     private boolean eof = false;
+    private boolean reloadPending = false;
     private List<Objectappointment> mAppointments;
 
     @SuppressWarnings("unused")
@@ -69,6 +70,8 @@ public class OngoingOrdersFragment extends BaseFragmentOld implements Api.Callba
         try {
             // The listener is created again on every page-0 load, so its own page count starts
             // over together with the list.
+            if (recyclerOnScrollListener != null)
+                recyclerView.removeOnScrollListener(recyclerOnScrollListener);
             recyclerOnScrollListener = new EndlessRecyclerOnScrollListener(layoutManager) {
                 @Override
                 public void onLoadMore(int page, int offset) {
@@ -103,12 +106,15 @@ public class OngoingOrdersFragment extends BaseFragmentOld implements Api.Callba
             }
             eof = false;
         }
-        // serverCall allows one appointments request at a time. It turns true again only when the
-        // matching response arrives, so calls made in between are dropped.
+        // serverCall allows one appointments request at a time. It turns true again when the
+        // matching response or its failure arrives; other calls made in between are dropped, and a
+        // page-0 call is held until then.
         if (serverCall) {
             serverCall = Boolean.FALSE;
             loader(showLoader);
             post("/userapi/myappointments", params);
+        } else if (page == 0) {
+            reloadPending = true;
         }
     }
 
@@ -126,6 +132,12 @@ public class OngoingOrdersFragment extends BaseFragmentOld implements Api.Callba
 
         if (response == null) {
             loader(false);
+            if ("/userapi/myappointments".equalsIgnoreCase(url)) {
+                serverCall = Boolean.TRUE;
+                reloadPending = false;
+                if (swipeRefreshLayout != null)
+                    swipeRefreshLayout.setRefreshing(false);
+            }
             Dialogs.showToast(getContext(), "Servers may be temporarily down. Please try after some time");
             return;
         }
@@ -160,6 +172,12 @@ public class OngoingOrdersFragment extends BaseFragmentOld implements Api.Callba
 
             } else if (url
                     .equalsIgnoreCase("/userapi/myappointments")) {
+                if (reloadPending) {
+                    reloadPending = false;
+                    serverCall = Boolean.TRUE;
+                    getAppointments(0, 0, false);
+                    return;
+                }
                 try {
                     if (swipeRefreshLayout != null)
                         swipeRefreshLayout.setRefreshing(false);
@@ -173,12 +191,13 @@ public class OngoingOrdersFragment extends BaseFragmentOld implements Api.Callba
                 if (appointment != null && appointment.getStatus().equalsIgnoreCase("success")) {
                     List<Objectappointment> objectappointment = appointment.getObjectappointment();
                     if (objectappointment != null) {
+                        int start = mAppointments.size();
                         mAppointments.addAll(objectappointment);
+                        adapter.notifyItemRangeInserted(start, objectappointment.size());
                     }
                     if (mAppointments != null && mAppointments.size() > 0) {
                         // New rows are added to the end of the shared list, after the rows already
                         // shown.
-                        adapter.notifyItemInserted(mAppointments.size());
                         noDataFound(false);
                         // A batch of fewer than 10 items is taken as the last page.
                         if (objectappointment != null && objectappointment.size() < 10)

@@ -73,6 +73,7 @@ public class OrdersHistoryFragment extends BaseFragment<FragmentNewOrderBinding>
     private TextView noProduct;
     private float feedbackRating;
     private boolean isLoaded = false, eof = false;
+    private int requestGeneration = 0;
     private BookingManager mBookingManager;
     private Dialog loader;
 
@@ -98,6 +99,10 @@ public class OrdersHistoryFragment extends BaseFragment<FragmentNewOrderBinding>
     {
         try
         {
+            if (recyclerOnScrollListener != null)
+            {
+                recyclerView.removeOnScrollListener(recyclerOnScrollListener);
+            }
             recyclerOnScrollListener = new EndlessRecyclerOnScrollListener(layoutManager)
             {
                 @Override
@@ -226,6 +231,8 @@ public class OrdersHistoryFragment extends BaseFragment<FragmentNewOrderBinding>
         // flag is reset before the request.
         if (index == 0)
         {
+            requestGeneration++;
+            serverCall = true;
             try
             {
                 if (mAppointments != null)
@@ -241,13 +248,13 @@ public class OrdersHistoryFragment extends BaseFragment<FragmentNewOrderBinding>
             eof = false;
         }
         // Only one appointments request runs at a time. The flag is set again when the response
-        // arrives. A call made meanwhile sends nothing, but for index 0 the list has already been
-        // cleared above.
+        // arrives. A page call made meanwhile sends nothing; a first-page call replaces the request
+        // in flight, whose response is then ignored.
         if (serverCall)
         {
             serverCall = false;
             loader(showLoader);
-            new Api().post("/userapi/myappointments", postParams, this);
+            new Api().setTag(String.valueOf(requestGeneration)).post("/userapi/myappointments", postParams, this);
         }
     }
 
@@ -359,6 +366,7 @@ public class OrdersHistoryFragment extends BaseFragment<FragmentNewOrderBinding>
                 }
                 else if (url.equalsIgnoreCase("/userapi/myappointments"))
                 {
+                    if (!String.valueOf(requestGeneration).equals(tag)) return;
                     try
                     {
                         if (swipeRefreshLayout != null) swipeRefreshLayout.setRefreshing(false);
@@ -375,6 +383,7 @@ public class OrdersHistoryFragment extends BaseFragment<FragmentNewOrderBinding>
                     if (appointment != null && appointment.getStatus().equalsIgnoreCase("success"))
                     {
                         List<Objectappointment> data = appointment.getObjectappointment();
+                        int start = mAppointments.size();
                         if (data != null)
                         {
                             mAppointments.addAll(data);
@@ -382,7 +391,7 @@ public class OrdersHistoryFragment extends BaseFragment<FragmentNewOrderBinding>
 
                         if (mAppointments != null && mAppointments.size() > 0)
                         {
-                            adapter.notifyItemInserted(mAppointments.size());
+                            adapter.notifyItemRangeInserted(start, data != null ? data.size() : 0);
                             isLoaded = true;
                             noDataFound(false);
                             // a short page means there is nothing more to load

@@ -17,9 +17,11 @@ import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -158,8 +160,8 @@ public class RescheduleActivity extends BaseActivityOld
 		vTime = findViewById(R.id.vTime);
 		vReschedule = findViewById(R.id.vReschedule);
 		vReschedule.setOnClickListener(this);
-		// The year is read once from the device clock, not from the calendar reply. Every date
-		// label uses it.
+		// The year is read once from the device clock. Date labels use it when the month of a
+		// date cannot be read.
 		mYear = new SimpleDateFormat("yyyy").format(new Date());
 		vSlotsContainer = findViewById(R.id.vSlotsContainer);
 		vSlotsContainer.setVisibility(View.GONE);
@@ -501,7 +503,7 @@ public class RescheduleActivity extends BaseActivityOld
 						AppointmentDate currentDate = dates.get(0);
 						currentDate.setSelected(true);
 						vSlotsContainer.setVisibility(View.VISIBLE);
-						vMonthYear.setText(currentDate.getMonth() + " " + mYear);
+						vMonthYear.setText(currentDate.getMonth() + " " + yearFor(currentDate.getMonth()));
 						vMonthYear.setVisibility(View.VISIBLE);
 						getDates().clear();
 						getDates().addAll(dates);
@@ -709,7 +711,7 @@ public class RescheduleActivity extends BaseActivityOld
 			loader(true);
 			binding.slots.contact.noSlot.setVisibility(View.INVISIBLE);
 			vSlots.setVisibility(View.GONE);
-			vDate.setText(selectedDate.getDay() + " " + selectedDate.getMonth() + " " + mYear);
+			vDate.setText(selectedDate.getDay() + " " + selectedDate.getMonth() + " " + yearFor(selectedDate.getMonth()));
 			fetchSlots(selectedDate.getDate());
 		}
 	}
@@ -732,6 +734,21 @@ public class RescheduleActivity extends BaseActivityOld
 	@Override
 	public void onLoader(boolean status) {
 		loader(status);
+	}
+
+	private String yearFor(String month) {
+		try {
+			Calendar now = Calendar.getInstance();
+			Calendar parsed = Calendar.getInstance();
+			parsed.setTime(new SimpleDateFormat("MMM", Locale.ENGLISH).parse(month));
+			int year = now.get(Calendar.YEAR);
+			if (parsed.get(Calendar.MONTH) < now.get(Calendar.MONTH)) {
+				year++;
+			}
+			return String.valueOf(year);
+		} catch (Exception e) {
+			return mYear;
+		}
 	}
 
 	@Override

@@ -76,7 +76,10 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ho
             if (v == vImage) {
                 // The category is looked up at tap time, so the tap goes to whatever sits at that
                 // position in the current list.
-                mCallback.onClickCategory(mCallback.getCategories().get(getBindingAdapterPosition()));
+                int position = getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    mCallback.onClickCategory(mCallback.getCategories().get(position));
+                }
             }
         }
     }

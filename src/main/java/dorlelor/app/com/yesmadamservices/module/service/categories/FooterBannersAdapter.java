@@ -72,9 +72,10 @@ public class FooterBannersAdapter extends RecyclerView.Adapter<FooterBannersAdap
         @Override
         public void onClick(View v) {
             Utility.disableDoubleClick(v);
-            if (v == vImage) {
+            final int position = getBindingAdapterPosition();
+            if (v == vImage && position != RecyclerView.NO_POSITION) {
                 // The banner is looked up at tap time from the live list by binding position.
-                mCallback.onClickFooterBanner(mCallback.getFooterBanners().get(getBindingAdapterPosition()));
+                mCallback.onClickFooterBanner(mCallback.getFooterBanners().get(position));
             }
         }
     }

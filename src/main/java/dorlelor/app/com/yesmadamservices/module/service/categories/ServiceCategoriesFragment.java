@@ -80,6 +80,7 @@ public class ServiceCategoriesFragment extends BaseFragmentOld {
     private BannersAdapter mBannersAdapter;
 
     private LoginSheet mLoginDialog;
+    private SubCategory mLoginSubCategory;
     private String mCategoryId;
     private View mView;
 
@@ -253,7 +254,8 @@ public class ServiceCategoriesFragment extends BaseFragmentOld {
                 if (isConsultation) {
                     if (!User.INSTANCE.isLoggedIn()) {
                         // The sheet is built once and reused. After OTP verification it re-runs
-                        // this click with the sub-category captured when the sheet was built.
+                        // this click with the sub-category tapped most recently.
+                        mLoginSubCategory = subCategory;
                         if (mLoginDialog == null) {
                             mLoginDialog = new LoginSheet(getActivity(), new LoginSheet.Callback() {
 
@@ -263,7 +265,7 @@ public class ServiceCategoriesFragment extends BaseFragmentOld {
 
                                 @Override
                                 public void onOtpVerified() {
-                                    onClickSubCategory(subCategory);
+                                    onClickSubCategory(mLoginSubCategory);
                                 }
 
                                 @Override

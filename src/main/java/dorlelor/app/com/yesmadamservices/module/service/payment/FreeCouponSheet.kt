@@ -86,7 +86,7 @@ class FreeCouponSheet(
                         var tandcList: List<String>? = selectedCoupon!!.about?.split("\\n")
                         if (tandcList?.isNotEmpty() == true)
                             FreeCouponTcSheet(context, tandcList).show()
-                    } catch (exception: ArrayIndexOutOfBoundsException) {
+                    } catch (exception: IndexOutOfBoundsException) {
                         // item no longer in the list
                     }
                 }
@@ -102,7 +102,7 @@ class FreeCouponSheet(
                                 coupon.selected = true
                         }
                         notifyDataSetChanged()
-                    } catch (exception: ArrayIndexOutOfBoundsException) {
+                    } catch (exception: IndexOutOfBoundsException) {
                         // item no longer in the list
                     }
                 }

@@ -52,7 +52,7 @@ class FreeCouponsAdapter(val callback: Callback) : RecyclerView.Adapter<FreeCoup
                     // breaks. A null about opens no sheet.
                     val points = coupon.about?.split("\\n")
                     if (points?.isNotEmpty() == true) FreeCouponTcSheet(v.context, points).show()
-                } catch (e: ArrayIndexOutOfBoundsException) {
+                } catch (e: IndexOutOfBoundsException) {
                     // do nothing
                 }
             }
@@ -72,7 +72,7 @@ class FreeCouponsAdapter(val callback: Callback) : RecyclerView.Adapter<FreeCoup
                     // Rebinds every row, because clearing the other selections changes their ticks
                     // too.
                     notifyDataSetChanged()
-                } catch (e: ArrayIndexOutOfBoundsException) {
+                } catch (e: IndexOutOfBoundsException) {
                     // do nothing
                 }
             }

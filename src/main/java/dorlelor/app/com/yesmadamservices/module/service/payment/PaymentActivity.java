@@ -250,7 +250,12 @@ public class PaymentActivity extends BaseActivityOld implements Api.Callback, Vi
 
     private void callCreateOrderApi(Map<String, Object> params, Boolean canShowLoader) {
         loader(canShowLoader);
-        post("userapi/create-order", getOrderParams());
+        Object txnId = params != null ? params.get("payment_source_txnid") : null;
+        HashMap<String, Object> body = getOrderParams();
+        if (txnId != null) {
+            body.put("payment_source_txnid", txnId);
+        }
+        post("userapi/create-order", body);
     }
 
     /**
@@ -555,7 +560,9 @@ public class PaymentActivity extends BaseActivityOld implements Api.Callback, Vi
                     // A discount of "0" or "" counts as no discount. The code is still cached, but
                     // the details and the remove link are hidden and the off-amount is blank.
                     if (couponDiscount.equals("0") || couponDiscount.equals("")) {
+                        vWalletRedeemCheckboxImage.setImageResource(R.drawable.ic_unselected);
                         walletRedeemedFlag = false;
+                        redeemAmount = 0;
                         binding.paymentContent.coupon.vCouponDetailsContainer.setVisibility(View.GONE);
                         binding.paymentContent.coupon.vRemoveCoupon.setVisibility(View.GONE);
 
@@ -1701,7 +1708,10 @@ public class PaymentActivity extends BaseActivityOld implements Api.Callback, Vi
     public JSONArray getServiceParamWithStealDeal() {
         try {
             JSONArray array = new JSONArray();
-            LinkedHashMap<String, Service> servicesMap = Cart.getServices(categoryId);
+            LinkedHashMap<String, Service> servicesMap = new LinkedHashMap<>(Cart.getServices(categoryId));
+            if (stealDeal != null) {
+                servicesMap.put(stealDeal.getId(), stealDeal);
+            }
             for (Map.Entry<String, Service> entry : servicesMap.entrySet()) {
                 Service servicePay = entry.getValue();
 
@@ -1752,9 +1762,6 @@ public class PaymentActivity extends BaseActivityOld implements Api.Callback, Vi
 
             }
 
-            if (stealDeal != null) {
-                servicesMap.put(stealDeal.getId(), stealDeal);
-            }
             return array;
         } catch (Exception e) {
             return null;
@@ -2191,8 +2198,10 @@ public class PaymentActivity extends BaseActivityOld implements Api.Callback, Vi
     public void onClick(View v) {
 
         Utility.disableDoubleClick(v);
-        vWalletRedeemCheckboxContainer.setVisibility(View.GONE);
-        vWalletBalanceArrow.setVisibility(View.VISIBLE);
+        if (v != vWalletBalanceContainer) {
+            vWalletRedeemCheckboxContainer.setVisibility(View.GONE);
+            vWalletBalanceArrow.setVisibility(View.VISIBLE);
+        }
 
         if (v == vWalletBalanceContainer) {
             if (vWalletRedeemCheckboxContainer.getVisibility() == View.GONE) {
@@ -2558,6 +2567,7 @@ public class PaymentActivity extends BaseActivityOld implements Api.Callback, Vi
             if (paymentSheet != null) {
                 if (totalPrice < 0) {
                     dialog("Invalid Amount");
+                    enablePay(true);
                     return;
                 }
                 paymentSheet.setTotal(totalPrice);

@@ -26,8 +26,8 @@ class ServicesAndProductAdapter(val callback: Callback) : RecyclerView.Adapter<S
 			holder.title.paintFlags = holder.title.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 		} else {
 			// Holders are recycled, so this is reset to drop an underline left from an earlier
-			// row. It also clears every other paint flag.
-			holder.title.paintFlags = 0
+			// row. Other paint flags are kept.
+			holder.title.paintFlags = holder.title.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 		}
 		// The subtitle is hidden explicitly so a recycled row does not show the previous row's
 		// subtitle.

@@ -40,7 +40,7 @@ class TipsAdapter(val callback: Callback) : RecyclerView.Adapter<TipsAdapter.Hol
         holder.binding.amount.text = holder.itemView.context.resources.getString(R.string.rs_symbol) + tip.amount
         // Both branches set the text colour and stroke, so a recycled row never keeps the previous
         // row's selection look.
-        val shape = holder.binding.amount.background as GradientDrawable
+        val shape = holder.binding.amount.background.mutate() as GradientDrawable
         if (tip.isSelected) {
             holder.binding.amount.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.maroon))
             shape.setStroke(3, ContextCompat.getColor(holder.itemView.context, R.color.maroon))

@@ -173,7 +173,11 @@ public class UpgradeAndAddOnServicesAdapter extends RecyclerView.Adapter<Upgrade
         @Override public void onClick(View v) {
             // The position is looked up when the tap happens, not captured at bind, so it follows
             // rows that have moved since.
-            Service service = mCallback.getServices().get(getBindingAdapterPosition());
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Service service = mCallback.getServices().get(position);
             if (v == vViewDetails) {
                 Utility.disableDoubleClick(v);
                 mCallback.onClickService(service);

@@ -149,6 +149,7 @@ class CheckoutViewModel : ViewModel() {
                     result.value = Result(false)
                 } else {
                     nonAvailableServices.value = null
+                    result.value = Result(false)
                 }
             } catch (e: Exception) {
                 // A success without extra details ends up here and is treated like no service.

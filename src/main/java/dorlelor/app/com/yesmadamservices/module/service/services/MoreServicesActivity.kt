@@ -113,6 +113,7 @@ class MoreServicesActivity : BaseActivity<ActivityMoreServicesBinding>(R.layout.
                 holder.serviceBinding.price.text = holder.itemView.context.getString(R.string.rs_symbol) + getTitlePrice(title)
                 holder.serviceBinding.time.text = Utils.getFormattedServiceTime(getTitleMinutes(title).toString())
                 // Only the first selected service's short description is shown in the row.
+                holder.serviceBinding.serviceName.text = ""
                 try {
                     for (item in title.services) {
                         if (item.isSelected) {

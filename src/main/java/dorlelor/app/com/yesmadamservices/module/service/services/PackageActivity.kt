@@ -234,6 +234,7 @@ class PackageActivity : BaseActivity<ActivityPackageBinding>(R.layout.activity_p
                     Utils.getFormattedServiceTime(getTitleMinutes(title).toString())
 
                 // Only the first selected service's short description is shown.
+                holder.serviceBinding.serviceName.text = ""
                 try {
                     for (i in title.services) {
                         if (i.isSelected) {

@@ -111,6 +111,7 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Produc
         int i = 0;
         for (Service service1 : services) {
             service1.isAdded = false;
+            service1.setQuantity(0);
             // The indexes list runs parallel to the services list, so i keeps each child paired
             // with its row. The views passed in belong to the tapped row; each child's own row is
             // redrawn by the notifyItemChanged inside removeService.
@@ -640,7 +641,7 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Produc
                     }
                 }
                 if (callback.showServiceDetailsOnDeepLink(s)) {
-                    holder.vContainerItem.performClick();
+                    holder.vViewDetails.performClick();
                 }
             }
         } catch (Exception e) {

@@ -131,9 +131,11 @@ class ServiceLocationSheet @SuppressLint("InflateParams") constructor(
             binding.minimumMinutes.visibility = View.GONE
             binding.checkServices.visibility = View.GONE
             // Continuing is withheld while this category's minutes are below
-            // Cart.MINIMUM_SERVICE_MINUTES. The minutes are measured on the cart as it stands,
-            // before the unavailable services are removed.
-            if (Cart.getInstance().getServiceMinutes(categoryId) < Cart.MINIMUM_SERVICE_MINUTES) {
+            // Cart.MINIMUM_SERVICE_MINUTES. The minutes are measured on the cart as it will be
+            // once the unavailable services are removed.
+            val unavailableMinutes = services.filter { !it.available }
+                .sumOf { (it.service.approxTime?.toIntOrNull() ?: 0) * it.service.quantity }
+            if (Cart.getInstance().getServiceMinutes(categoryId) - unavailableMinutes < Cart.MINIMUM_SERVICE_MINUTES) {
                 binding.continueWithServices.visibility = View.GONE
                 binding.checkServicesBlack.visibility = View.GONE
                 binding.minimumMinutes.visibility = View.VISIBLE

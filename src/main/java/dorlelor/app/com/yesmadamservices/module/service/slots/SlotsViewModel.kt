@@ -237,8 +237,8 @@ class SlotsViewModel : ViewModel() {
     suspend fun fetchAddresses() {
         result.value = Result(true)
         val response = addressRepo.getAll()
-        // On failure or an empty list, the earlier addresses stay published.
-        if (response != null && response.status == "success" && response.addresses != null && response.addresses!!.isNotEmpty()) {
+        // On failure, the earlier addresses stay published.
+        if (response != null && response.status == "success" && response.addresses != null) {
             addresses.value = response.addresses!!
         }
         result.value = Result(false)

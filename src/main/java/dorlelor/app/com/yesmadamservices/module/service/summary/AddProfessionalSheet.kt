@@ -131,6 +131,7 @@ class AddProfessionalSheet(activity : AppCompatActivity, hubId : String, categor
                 // Any edit discards the shown professional and re-enables Verify, so the new text
                 // has to be verified again.
                 mBinding.vProfessionalContainer.visibility = View.GONE
+                mSpCode = null
                 mBinding.vVerify.setTextColor(
                     ContextCompat.getColor(
                         context,
@@ -199,6 +200,7 @@ class AddProfessionalSheet(activity : AppCompatActivity, hubId : String, categor
                         mBinding.vStatus.visibility = View.GONE
                         mBinding.vAdd.background = ContextCompat.getDrawable(context, R.drawable.bg_round_solid_maroon)
                         mBinding.vAdd.isEnabled = true
+                        mBinding.vAdd.visibility = View.VISIBLE
                         mBinding.vVerify.isEnabled = false
                         mBinding.vVerify.setText("Verified")
                         // Replacing the flags drops the underline. Typing in the field restores it

@@ -313,7 +313,13 @@ public class BeauticianManager
                 int initialSelectedBeauticianPerMin = Integer.parseInt(beautician.getPerMinCharge());
                 // getBeauticians() above has already made this field non-null.
                 for (Objectslot bt : beauticians) {
-                    int perMin = Integer.parseInt(bt.getPerMinCharge());
+                    int perMin;
+                    try {
+                        perMin = Integer.parseInt(bt.getPerMinCharge());
+                    } catch (NumberFormatException e) {
+                        bt.setExtraCharges(0);
+                        continue;
+                    }
                     if (perMin > initialSelectedBeauticianPerMin) {
                         int serviceMinutes = Cart.getInstance().getServiceMinutes(callback.getCategoryId());
                         bt.setExtraCharges((perMin * serviceMinutes) - (initialSelectedBeauticianPerMin * serviceMinutes));

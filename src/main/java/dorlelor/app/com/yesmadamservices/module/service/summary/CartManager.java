@@ -190,8 +190,8 @@ public class CartManager implements ServicesAdapter.Callback {
             service.addDuplicateServiceProduct();
         }
         // When product count follows the service and approx time is positive, the product count
-        // may not be lowered to the service quantity or below it.
-        if (service.is_product_count_change && service.getQuantity() <= quantity) {
+        // may not be lowered below the service quantity.
+        if (service.is_product_count_change && service.getQuantity() > quantity) {
             if(Integer.parseInt(service.getApproxTime())>0) {
                 showDialog("It is mandatory to have same quantity of product and service");
                 return;

@@ -33,11 +33,12 @@ public class ProductsQuantityAdapter extends RecyclerView.Adapter<ProductsQuanti
     }
 
     /**
-     * Nothing to bind here. The nested adapter fetches its list through getProducts using this
+     * Refreshes the nested adapter. It fetches its list through getProducts using this
      * holder's current position.
      */
     @Override
     public void onBindViewHolder(Holder holder, int position) {
+        holder.productsAdapter.notifyDataSetChanged();
     }
 
     @Override

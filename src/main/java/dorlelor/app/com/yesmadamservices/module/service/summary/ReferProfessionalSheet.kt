@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.BaseActivity
@@ -151,6 +152,12 @@ class ReferProfessionalSheet(
             } catch (e: Exception) {
                 e.printStackTrace()
                 showLoader(false)
+                if (e !is CancellationException) {
+                    Dialogs.appDialog(
+                        activity,
+                        activity.getString(R.string.something_went_wrong)
+                    ).show()
+                }
             }
         }
 

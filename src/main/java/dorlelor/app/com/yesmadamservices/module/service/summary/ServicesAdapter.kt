@@ -175,7 +175,7 @@ class ServicesAdapter(val callback: Callback) :
         } else {
             holder.binding.serviceQuantity.text = quantity.toString()
         }
-        holder.binding.serviceQuantity.contentDescription = "Selected service quantity is $quantity. You can change the service quantity"
+        holder.binding.serviceQuantity.contentDescription = "Selected service quantity is ${holder.binding.serviceQuantity.text}. You can change the service quantity"
         if (service.isaPackage()) {
 
 

@@ -62,7 +62,7 @@ class ThankYouActivityDraft : BaseActivity<ActivityThankyouDraftBinding>(R.layou
         try {
             if (videoId.contains("www.youtube.com/watch?v=")) {
                 val parts: List<String> = videoId.split("v=".toRegex())
-                videoId = parts[1]
+                videoId = parts[1].substringBefore('&')
             }
         } catch (_: Exception) {
         }
@@ -107,6 +107,7 @@ class ThankYouActivityDraft : BaseActivity<ActivityThankyouDraftBinding>(R.layou
 
     private fun playVideo(videoId: String) {
 
+        if (::playerView.isInitialized) return
         playerView = binding.donate.youtube
         playerView.enableAutomaticInitialization = false
         lifecycle.addObserver(playerView)

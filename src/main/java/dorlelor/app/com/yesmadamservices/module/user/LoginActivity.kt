@@ -285,7 +285,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(R.layout.activity_login
                         this,
                         "KEY_SAVED_MOBILES",
                         null
-                    ) + "," + mobile
+                    )?.let { "$it," }.orEmpty() + mobile
                 )
             }
             vm.login(mobile, binding.vWhatsAppOptIn.isChecked)

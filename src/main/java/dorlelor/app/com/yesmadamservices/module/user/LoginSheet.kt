@@ -1,6 +1,7 @@
 package dorlelor.app.com.yesmadamservices.module.user
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
@@ -16,6 +17,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 
 import androidx.activity.result.IntentSenderRequest
@@ -61,6 +63,7 @@ class LoginSheet(val activity: FragmentActivity, val callback: Callback) :
     private val viewModel: UserViewModel by activity.viewModels()
     private var loader: Dialog? = null
     private var loginObserver: Observer<Result>? = null
+    private var registerObserver: Observer<String?>? = null
     private var smsReader: Sms? = null
     /**
      * Count of resend taps, null until the first tap. Values 1 to 3 trigger a resend; 4 and above
@@ -493,7 +496,7 @@ class LoginSheet(val activity: FragmentActivity, val callback: Callback) :
             val mobile = binding.login.mobile.text.toString().trim()
             val api = viewModel.resendOtp(mobile)
             if (TextUtils.isEmpty(api.message)) {
-                activity.getString(R.string.something_went_wrong)
+                dialog(activity.getString(R.string.something_went_wrong))
             } else dialog(api.message.toString())
             loader(false)
         }
@@ -583,29 +586,38 @@ class LoginSheet(val activity: FragmentActivity, val callback: Callback) :
             return
         }
 
+        binding.login.mobile.setText(mobile)
         readOtp()
         // "success" moves to OTP entry. Any other non-null message is shown and register
         // re-enabled. Every value hides the loader.
-        viewModel.registered.observe(activity, object : Observer<String?> {
-            override fun onChanged(message: String?) {
-                if (message != null) {
-                    if (message == "success")
-                        initOtp()
-                    else {
-                        dialog(message)
-                        enableRegister(true)
+        if (registerObserver == null) {
+            registerObserver = object : Observer<String?> {
+                override fun onChanged(message: String?) {
+                    if (message != null) {
+                        if (message == "success")
+                            initOtp()
+                        else {
+                            dialog(message)
+                            enableRegister(true)
+                        }
                     }
+                    loader(false)
                 }
-                loader(false)
             }
-        })
+            viewModel.registered.observe(activity, registerObserver!!)
+        }
         loader(true)
         viewModel.register(name, mobile, email, gender, "")
     }
 
     private fun hideKeyboard() {
         try {
-            window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
+            window?.let {
+                it.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN or
+                    (it.attributes.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST))
+                val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.hideSoftInputFromWindow(it.decorView.windowToken, 0)
+            }
         } catch (ignored: Exception) {
         }
     }

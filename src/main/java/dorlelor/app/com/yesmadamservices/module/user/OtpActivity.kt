@@ -151,10 +151,10 @@ class OtpActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp) {
     }
 
     // Moves focus back to the previous digit when delete is pressed on an empty field.
-    private val keyListener: View.OnKeyListener = View.OnKeyListener { v, keyCode, _ ->
+    private val keyListener: View.OnKeyListener = View.OnKeyListener { v, keyCode, event ->
         val view = (v as TextView)
         val editTextLength = view.length()
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
             when (view) {
                 binding.digit2 -> {
                     if (editTextLength == 0) {
@@ -184,6 +184,7 @@ class OtpActivity : BaseActivity<ActivityOtpBinding>(R.layout.activity_otp) {
             smsReader = Sms(this, object : Sms.Callback {
                 // Setting digit4 last completes all four fields, and that change runs verifyOtp.
                 override fun onReceiveOtp(digit1: String?, digit2: String?, digit3: String?, digit4: String?) {
+                    binding.digit4.setText("")
                     binding.digit1.setText(digit1)
                     binding.digit2.setText(digit2)
                     binding.digit3.setText(digit3)

@@ -417,7 +417,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(R.layout.activity_p
                         object : DatePickerSheet.Callback() {
                             override fun onPick(date: String) {
                                 this@ProfileActivity.dateOfBirth = date
-                                binding.dateOfBirth.setText(date)
+                                binding.dateOfBirth.setText(getFormattedDateToDisplay(date))
                             }
                         }).also {
                         // The user has to be at least 12 years old

@@ -30,6 +30,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
         private const val REQUEST_PUSH_PERMISSIONS = 2
     }
 
+    private val handler = Handler(Looper.getMainLooper())
+
     /**
      * POST_NOTIFICATIONS is a runtime permission only from API 33. Below that, or when already
      * granted, proceed() runs at once. Otherwise it runs from onRequestPermissionsResult whether
@@ -54,7 +56,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
             // Passes the current intent, which onNewIntent keeps up to date.
             Core.setAppLaunchIntent(intent)
             val activity = this
-            val handler = Handler(Looper.getMainLooper())
+            handler.removeCallbacksAndMessages(null)
             // After 2000 ms, opens Home when logged in and Login otherwise, then finishes the
             // splash.
             handler.postDelayed({
@@ -122,5 +124,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(R.layout.activity_spl
         // Runs each time the activity becomes visible, not only on first creation.
         processAppUpdateEvent()
         checkForPushPermission()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        handler.removeCallbacksAndMessages(null)
     }
 }

@@ -61,13 +61,13 @@ class UserViewModel : ViewModel() {
                         result.postValue(Result(success = true, code = model.status_code))
                     }
                 } else {
-                    model.message?.let {
-                        result.postValue(Result(message = it))
-                    }
+                    result.postValue(Result(
+                        message = model.message ?: "Something went wrong. Please try after some time"
+                    ))
                 }
             } catch (e: Exception) {
-                // A thrown exception only clears loading; it posts no error flag or message.
-                result.postValue(Result(loading = false))
+                // A thrown exception clears loading and posts a generic error message.
+                result.postValue(Result(loading = false, message = "Something went wrong. Please try after some time"))
             }
         }
     }

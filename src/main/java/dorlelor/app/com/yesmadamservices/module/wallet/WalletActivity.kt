@@ -17,6 +17,7 @@ import dorlelor.app.com.yesmadamservices.utitlity.Utility
 
 class WalletActivity : BaseActivity<ActivityWalletBinding>(R.layout.activity_wallet) {
     private val viewModel: WalletViewModel by viewModels()
+    private var loginRequested = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +65,11 @@ viewModel.balance.observe(this){balanceVal->
             binding.root.visibility = View.VISIBLE
             loader(false)
         }
+        else if (loginRequested) {
+            finish()
+        }
         else {
+            loginRequested = true
             val intent = Intent(context, LoginActivity::class.java)
             intent.putExtra("screen", "Wallet")
             startActivity(intent)

@@ -41,7 +41,7 @@ public class ChromeCustomTabs {
         l_INTENT.setType("text/plain");
 
         // Android 12 and later require every PendingIntent to declare mutability, so
-        // FLAG_IMMUTABLE is set here and on the other PendingIntents.
+        // FLAG_IMMUTABLE is set here and on the share action button's PendingIntent.
         PendingIntent l_PENDING =
                 PendingIntent.getActivity(i_CONTEX, 0/* no requestCode */,
                         l_INTENT, PendingIntent.FLAG_IMMUTABLE);
@@ -57,7 +57,7 @@ public class ChromeCustomTabs {
 
 // A broadcast is used to trigger an action when an item is clicked.
         PendingIntent l_PENDING = PendingIntent.getBroadcast(i_CONTEX, 0, l_INTENT,
-                PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_MUTABLE);
 
         builder.addMenuItem(l_COPY_TEXT, l_PENDING);
 

@@ -34,6 +34,7 @@ public abstract class CountDown {
      * Starts the countdown. Calling it again restarts it from the full time.
      */
     public void start() {
+        mTimer.cancel();
         mTimer.start();
     }
 

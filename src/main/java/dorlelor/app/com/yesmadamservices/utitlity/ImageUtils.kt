@@ -68,7 +68,7 @@ class ImageUtils(private val activity: Activity) {
             resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
 
             var sampleSize = 1
-            while (bounds.outWidth / (sampleSize * 2) >= MAX_SIDE && bounds.outHeight / (sampleSize * 2) >= MAX_SIDE) {
+            while (bounds.outWidth / (sampleSize * 2) >= MAX_SIDE || bounds.outHeight / (sampleSize * 2) >= MAX_SIDE) {
                 sampleSize *= 2
             }
             val options = BitmapFactory.Options()

@@ -70,6 +70,10 @@ public class LocationHelper {
      * startLocationUpdate.
      */
     private boolean located;
+    /**
+     * Counts startLocationUpdate calls so that a timeout runnable only acts on its own run.
+     */
+    private int updateRun;
 
     public LocationHelper(Activity activity, LocationHelper.Callback callback) {
         this.activity = activity;
@@ -316,14 +320,14 @@ public class LocationHelper {
             // With a null looper, results come back on the calling thread's looper, so this reset
             // still takes effect before any result.
             located = false;
-            // Runs on the calling thread's looper. stopLocationUpdate does not cancel it, and a
-            // later start resets located, so an older timer reads the newer run's state. A null
-            // callback skips the timeout entirely.
+            // Runs on the calling thread's looper. It acts only if its run is still the latest
+            // and updates have not been stopped. A null callback skips the timeout entirely.
+            final int run = ++updateRun;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if(callback != null){
-                        if(!located){
+                        if(run == updateRun && updateActive && !located){
                             stopLocationUpdate();
                             callback.onLocationTimeOut();
                         }
@@ -340,7 +344,7 @@ public class LocationHelper {
         try {
             updateActive = false;
             LocationServices.getFusedLocationProviderClient(activity).removeLocationUpdates(getLocationCallback());
-            googleApiClient.disconnect();
+            if (googleApiClient != null) googleApiClient.disconnect();
         } catch (Exception e) {
             if (callback != null) callback.onException(e);
         }

@@ -97,7 +97,7 @@ public class NotificationUtils {
             // The notification id also serves as the request code, giving each id its own
             // PendingIntent. FLAG_UPDATE_CURRENT replaces the extras of an earlier intent that has
             // the same id.
-            PendingIntent pendingIntent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mContext, CHANNEL_ID);
             notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
                     .setTicker(title)
@@ -148,9 +148,9 @@ public class NotificationUtils {
                     // notification icon
                     int notificationId = Math.abs((int) Long.parseLong(id));
                     createNotificationChannel();
-                    // Without FLAG_UPDATE_CURRENT, a matching PendingIntent that already exists
-                    // for this id is reused with its old extras.
-                    PendingIntent pendingIntent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_IMMUTABLE);
+                    // FLAG_UPDATE_CURRENT replaces the extras of a matching PendingIntent that
+                    // already exists for this id.
+                    PendingIntent pendingIntent = PendingIntent.getActivity(mContext, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     if (bitmap != null) {
                         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mContext, CHANNEL_ID)
                                 .setContentTitle(title)

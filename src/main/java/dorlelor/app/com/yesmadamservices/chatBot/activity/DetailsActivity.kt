@@ -92,6 +92,7 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>(R.layout.activity_d
         // Results arrive through LiveData: any status containing "success" hides the feedback
         // buttons and shows the thanks text, any other status shows the buttons again, and a null
         // value changes nothing.
+        vm.submitFeedBackResponse.removeObservers(this)
         vm.submitFeedBackResponse.observe(this){
             if (it != null) {
                 if (it.status.contains("success")){
@@ -114,6 +115,7 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>(R.layout.activity_d
             }
             this@DetailsActivity.loader(false)
         }
+        vm.submitFeedBackResponse.removeObservers(this)
         vm.submitFeedBackResponse.observe(this){
             if (it != null) {
                 if (it.status.contains("success")){

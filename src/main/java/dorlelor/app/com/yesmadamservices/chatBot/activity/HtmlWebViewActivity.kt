@@ -89,6 +89,7 @@ class HtmlWebViewActivity :
             vm.submitFeedBack("Yes","",id!!)
             loader(false)
         }
+        vm.submitFeedBackResponse.removeObservers(this)
         vm.submitFeedBackResponse.observe(this) { feedback ->
 
             if (feedback != null) {
@@ -115,6 +116,7 @@ class HtmlWebViewActivity :
             reason?.let { vm.submitFeedBack("No",it,id!!)}
             loader(false)
         }
+        vm.submitFeedBackResponse.removeObservers(this)
         vm.submitFeedBackResponse.observe(this) { feedback ->
 
             if (feedback!=null){

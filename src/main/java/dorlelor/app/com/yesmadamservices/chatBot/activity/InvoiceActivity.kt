@@ -122,6 +122,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>(R.layout.activity_i
             vmFeedBackViewModel.submitFeedBack("Yes", "", id!!)
             loader(false)
         }
+        vmFeedBackViewModel.submitFeedBackResponse.removeObservers(this)
         vmFeedBackViewModel.submitFeedBackResponse.observe(this){
             if (it != null){
                 if (it.status.equals("success")){
@@ -144,6 +145,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>(R.layout.activity_i
             }
             loader(false)
         }
+        vmFeedBackViewModel.submitFeedBackResponse.removeObservers(this)
         vmFeedBackViewModel.submitFeedBackResponse.observe(this){
             if (it != null){
                 if (it.status.equals("success")){

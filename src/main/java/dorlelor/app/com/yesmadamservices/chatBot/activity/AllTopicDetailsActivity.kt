@@ -104,7 +104,7 @@ class AllTopicDetailsActivity : BaseActivity<ActivityAllTopicDetailsBinding>(R.l
                                 startActivity(intent)
                             }
                         }
-                    } catch (_: ArrayIndexOutOfBoundsException) {
+                    } catch (_: IndexOutOfBoundsException) {
                         //No print stack trace
                     }
                 }

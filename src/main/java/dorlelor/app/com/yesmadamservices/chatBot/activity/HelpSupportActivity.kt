@@ -126,7 +126,7 @@ class HelpSupportActivity : BaseActivity<ActivityHelpSupportBinding>(R.layout.ac
                         }
 
 
-                    } catch (e: ArrayIndexOutOfBoundsException) {
+                    } catch (e: IndexOutOfBoundsException) {
 
                     }
                 }
@@ -206,7 +206,7 @@ class HelpSupportActivity : BaseActivity<ActivityHelpSupportBinding>(R.layout.ac
                         intent.putExtra("PRODUCTS", data.products)
                         this@HelpSupportActivity.startActivity(intent)
 
-                    } catch (e: ArrayIndexOutOfBoundsException) {
+                    } catch (e: IndexOutOfBoundsException) {
                     }
 
 

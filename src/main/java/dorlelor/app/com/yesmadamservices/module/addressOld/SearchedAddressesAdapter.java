@@ -165,7 +165,7 @@ public class SearchedAddressesAdapter extends RecyclerView.Adapter<SearchedAddre
         try {
             String s = addresses.get(i).toString();
             holder.vText.setText(s);
-        } catch (ArrayIndexOutOfBoundsException e) {}
+        } catch (IndexOutOfBoundsException e) {}
 
     }
 
@@ -191,7 +191,7 @@ public class SearchedAddressesAdapter extends RecyclerView.Adapter<SearchedAddre
                 try {
                     String s4 = addresses.get(getBindingAdapterPosition()).toString();
                     mCallback.onClickSearchedAddress(s4);
-                } catch (ArrayIndexOutOfBoundsException e) {}
+                } catch (IndexOutOfBoundsException e) {}
         }
     }
 

@@ -102,25 +102,25 @@ class BookedServicesAdapter(val callback: Callback) :
                 // whichever service now sits at this row's position.
                 try {
                     callback.onClickService(callback.services[bindingAdapterPosition])
-                } catch (e: ArrayIndexOutOfBoundsException) {
+                } catch (e: IndexOutOfBoundsException) {
                 }
             }
             binding.addToCart.setOnClickListener {
                 try {
                     callback.onAddService(callback.services[bindingAdapterPosition])
-                } catch (e: ArrayIndexOutOfBoundsException) {
+                } catch (e: IndexOutOfBoundsException) {
                 }
             }
             binding.quantity.increase.setOnClickListener {
                 try {
                     callback.onIncreaseService(callback.services[bindingAdapterPosition])
-                } catch (e: ArrayIndexOutOfBoundsException) {
+                } catch (e: IndexOutOfBoundsException) {
                 }
             }
             binding.quantity.decrease.setOnClickListener {
                 try {
                     callback.onDecreaseService(callback.services[bindingAdapterPosition])
-                } catch (e: ArrayIndexOutOfBoundsException) {
+                } catch (e: IndexOutOfBoundsException) {
                 }
             }
         }

@@ -92,7 +92,7 @@ class CategoriesSheet
                         callback.onClickCategory(categories[bindingAdapterPosition])
                         // The sheet is dismissed only after the callback returns without throwing.
                         dismiss()
-                    } catch (e: ArrayIndexOutOfBoundsException) {
+                    } catch (e: IndexOutOfBoundsException) {
                     }
                 }
             }

@@ -48,7 +48,7 @@ class HomeProductCategoriesAdapter(val callback: Callback) :
 
                 try {
                     callback.onClickCategory(callback.categories[bindingAdapterPosition])
-                } catch (e: ArrayIndexOutOfBoundsException) {
+                } catch (e: IndexOutOfBoundsException) {
                 }
             }
         }

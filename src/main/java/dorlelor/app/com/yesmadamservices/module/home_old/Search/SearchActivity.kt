@@ -259,7 +259,7 @@ class SearchActivity :  BaseActivity<ActivitySearchServiceBinding>(R.layout.acti
                               val map = HashMap<String, Any>()
                               map["search_query"] = hint
                               Analytics.getInstance().trackEvent("POPULAR_SEARCH", map)
-                         } catch (e: ArrayIndexOutOfBoundsException){}
+                         } catch (e: IndexOutOfBoundsException){}
                     }
                }
 
@@ -327,7 +327,7 @@ class SearchActivity :  BaseActivity<ActivitySearchServiceBinding>(R.layout.acti
                               service.subCatId = service.mainSubCategoryId
                               DeepLink(this@SearchActivity).process(service)
 
-                         } catch (e: ArrayIndexOutOfBoundsException){}
+                         } catch (e: IndexOutOfBoundsException){}
                     }
                }
           }

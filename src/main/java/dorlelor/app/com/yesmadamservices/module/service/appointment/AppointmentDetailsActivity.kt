@@ -544,7 +544,7 @@ class AppointmentDetailsActivity : BaseActivity<ActivityAppointmentDetailsBindin
             // Goes through cancelLauncher, so the help screen's results (RESULT_OK or 11) are
             // handled the same way as the cancel screen's.
             cancelLauncher.launch(intent)
-        } catch (e: ArrayIndexOutOfBoundsException) {
+        } catch (e: IndexOutOfBoundsException) {
 
         } catch (e: NullPointerException) {
         }

@@ -79,7 +79,7 @@ public class BannersAdapter extends EndlessAdapter {
                     // The binding position goes through getActualPosition, and that result, not
                     // the raw position, indexes getBanners().
                     mCallback.onClickBanner(mCallback.getBanners().get(getActualPosition(getBindingAdapterPosition())));
-                } catch (ArrayIndexOutOfBoundsException e) {
+                } catch (IndexOutOfBoundsException e) {
                 }
             }
         }

@@ -62,7 +62,7 @@ class ServicesAndProductAdapter(val callback: Callback) : RecyclerView.Adapter<S
 						ProductCostInfoPopup(it.context, pricing.productInfo).showAsDropDown(it)
 					}
 					callback.onClickTitle(pricing)
-				} catch (e: ArrayIndexOutOfBoundsException) {}
+				} catch (e: IndexOutOfBoundsException) {}
 			}
 		}
 	}

@@ -113,7 +113,7 @@ public class HeadingsAdapter extends RecyclerView.Adapter<HeadingsAdapter.Holder
                 // The position is read when the tap happens rather than at bind time, so it refers
                 // to the heading list as it is now.
                 mCallback.onClickHeading(mCallback.getHeadings().get(getBindingAdapterPosition()), getBindingAdapterPosition());
-            } catch (ArrayIndexOutOfBoundsException exception) {
+            } catch (IndexOutOfBoundsException exception) {
 
             }
         }

@@ -153,7 +153,7 @@ class MoreServicesActivity : BaseActivity<ActivityMoreServicesBinding>(R.layout.
                                 }
                             }).show()
                         }
-                    } catch (_: ArrayIndexOutOfBoundsException) {}
+                    } catch (_: IndexOutOfBoundsException) {}
                 }
             }
         }

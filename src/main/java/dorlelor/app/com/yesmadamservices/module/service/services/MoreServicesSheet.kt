@@ -71,7 +71,7 @@ class MoreServicesSheet(context: Context, val packageTitle: PackageActivity.Titl
                         // and recompute the totals.
                         callback.onSelectPackageService(item)
                         dismiss()
-                    } catch (_: ArrayIndexOutOfBoundsException) { }
+                    } catch (_: IndexOutOfBoundsException) { }
                 }
             }
         }

@@ -279,7 +279,7 @@ class PackageActivity : BaseActivity<ActivityPackageBinding>(R.layout.activity_p
                                     }
                                 }).show()
                         }
-                    } catch (e: ArrayIndexOutOfBoundsException) {}
+                    } catch (e: IndexOutOfBoundsException) {}
                 }
 
             }

@@ -65,7 +65,7 @@ class PackageServicesSheet(context: Context, val packageTitle: PackageActivity.T
                         // sheet is still showing.
                         callback.onSelectPackageService(serviceMapping)
                         dismiss()
-                    } catch (ignore: ArrayIndexOutOfBoundsException) {
+                    } catch (ignore: IndexOutOfBoundsException) {
                     }
                 }
             }

@@ -316,7 +316,7 @@ public class ServicesAdapter extends RecyclerView.Adapter<ServicesAdapter.Produc
                             callback.onDecreaseParentService(service);
                     }
                 }
-            } catch (ArrayIndexOutOfBoundsException | NullPointerException exception) {
+            } catch (IndexOutOfBoundsException | NullPointerException exception) {
                 Log.exception(exception);
             }
         }

@@ -81,7 +81,7 @@ class ChangeAddressSheet(context: Context, val addresses: List<Address>, val cal
                                 val address = addresses[bindingAdapterPosition]
                                 callback.onClickDeleteAddress(address)
                                 dismiss()
-                            } catch (e: ArrayIndexOutOfBoundsException) {
+                            } catch (e: IndexOutOfBoundsException) {
                             }
                         }
                     }).show()
@@ -100,7 +100,7 @@ class ChangeAddressSheet(context: Context, val addresses: List<Address>, val cal
 
                             dismiss()
                         }
-                    } catch (e: ArrayIndexOutOfBoundsException) {
+                    } catch (e: IndexOutOfBoundsException) {
                     }
                 }
             }

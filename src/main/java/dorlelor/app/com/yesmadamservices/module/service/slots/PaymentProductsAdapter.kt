@@ -101,9 +101,9 @@ class PaymentProductsAdapter(val callback: Callback) :
             binding.addToCart.setOnClickListener {
                 try {
                     // The position is read at click time; if the lookup throws
-                    // ArrayIndexOutOfBoundsException, the click is dropped.
+                    // IndexOutOfBoundsException, the click is dropped.
                     callback.onAddProduct(callback.getProducts()[bindingAdapterPosition])
-                } catch (ignore: ArrayIndexOutOfBoundsException) {
+                } catch (ignore: IndexOutOfBoundsException) {
 
                 }
             }
@@ -111,7 +111,7 @@ class PaymentProductsAdapter(val callback: Callback) :
             binding.quantity.increase.setOnClickListener {
                 try {
                     callback.onIncreaseProduct(callback.getProducts()[bindingAdapterPosition])
-                } catch (ignore: ArrayIndexOutOfBoundsException) {
+                } catch (ignore: IndexOutOfBoundsException) {
 
                 }
             }
@@ -120,7 +120,7 @@ class PaymentProductsAdapter(val callback: Callback) :
             binding.quantity.decrease.setOnClickListener {
                 try {
                     callback.onDecreaseProduct(callback.getProducts()[bindingAdapterPosition])
-                } catch (ignore: ArrayIndexOutOfBoundsException) {
+                } catch (ignore: IndexOutOfBoundsException) {
 
                 }
             }

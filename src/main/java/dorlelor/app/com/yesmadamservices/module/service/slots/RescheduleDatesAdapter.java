@@ -95,7 +95,7 @@ public class RescheduleDatesAdapter extends RecyclerView.Adapter<RescheduleDates
                     // getDates().
                     callback.onClickDate(appointmentDate);
 
-                } catch (ArrayIndexOutOfBoundsException ignored) {
+                } catch (IndexOutOfBoundsException ignored) {
                 }
             }
         }

@@ -80,7 +80,7 @@ class ThankYouActivity : BaseActivity<ActivityThankYouBinding>(R.layout.activity
                         if (!strings.isNullOrEmpty()) {
                             FreeCouponTcSheet(view.context, strings).show()
                         }
-                    } catch (e: ArrayIndexOutOfBoundsException) {
+                    } catch (e: IndexOutOfBoundsException) {
                     }
                 }
 
@@ -107,7 +107,7 @@ class ThankYouActivity : BaseActivity<ActivityThankYouBinding>(R.layout.activity
                             } ?: dialog("Servers may be temporarily down. Please try after some time")
                             loader(false)
                         }
-                    } catch (e: ArrayIndexOutOfBoundsException) {
+                    } catch (e: IndexOutOfBoundsException) {
                     }
                 }
             }

@@ -106,4 +106,18 @@ public class LoginSheetTest extends AppTestSupport.Backend {
         assertTrue(waitUntil(() -> verified));
         assertEquals("Kavya Iyer", User.INSTANCE.getName());
     }
+
+    @Test
+    public void aNumberCorrectedOnTheSignUpFormIsTheOneThatVerifies() throws Exception {
+        submitMobile(sheet, "9000000002");
+        assertTrue(waitUntil(() -> panel(R.id.sign_up_container).getVisibility() == View.VISIBLE));
+        ((TextView) panel(R.id.vMobile)).setText("9000000003");
+        ((TextView) panel(R.id.vName)).setText("Kavya Iyer");
+        panel(R.id.register).performClick();
+        assertTrue(waitUntil(() -> panel(R.id.otpContainer).getVisibility() == View.VISIBLE));
+
+        typeCodeFromSms(server, sheet, "9000000003");
+        assertTrue(waitUntil(() -> verified));
+        assertEquals("9000000003", User.INSTANCE.getMobile());
+    }
 }

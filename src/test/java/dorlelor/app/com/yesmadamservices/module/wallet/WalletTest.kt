@@ -9,6 +9,7 @@ import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport
 import dorlelor.app.com.yesmadamservices.module.user.LoginActivity
 import dorlelor.app.com.yesmadamservices.module.user.WithBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +24,13 @@ class WalletTest : WithBackend(mobile = null) {
     // J68
     @Test
     fun aGuestLogsInAndAUserSeesBalanceAndExpiry() {
-        val guest = Robolectric.buildActivity(WalletActivity::class.java).setup().get()
+        val guestScreen = Robolectric.buildActivity(WalletActivity::class.java).setup()
+        val guest = guestScreen.get()
         assertEquals(LoginActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
+        // Back from login without signing in closes the wallet instead of opening login again
+        guestScreen.pause().stop().restart().start().resume()
+        assertTrue(guest.isFinishing)
+        assertNull(shadowOf(guest).nextStartedActivity)
 
         AccountTestSupport.signIn(server, "9876543210")
         val screen = Robolectric.buildActivity(WalletActivity::class.java).setup().get()

@@ -44,10 +44,8 @@ public class AddressesActivity extends BaseActivityOld implements View.OnClickLi
         getAddresses().clear();
         getAddresses().addAll(addresses);
         // check if there is a default address and move it to the first index
-        Collections.sort(getAddresses(), (left, right) -> {
+        Collections.sort(getAddresses(), (ad1, ad2) -> {
             try {
-                Address ad1 = left;
-                Address ad2 = right;
                 if (ad1.isIsDefault() != ad2.isIsDefault()) {
                     return ad1.isIsDefault() ? -1 : 1;
                 }

@@ -165,7 +165,7 @@ class InvoiceActivity : BaseActivity<ActivityInvoiceBinding>(R.layout.activity_i
         order_id = PreferenceHandler.readString(Core.getAppContext(), "CHATBOT_ORDERID", "")
         // The stored order id is parsed as an Int; an empty or non-numeric value falls back to 0.
         intOrderId =  order_id?.toIntOrNull() ?: 0
-        val ivDownload = findViewById<View>(R.id.ivDownload) as LinearLayout
+        val ivDownload = findViewById<LinearLayout>(R.id.ivDownload)
         content = intent.getStringExtra(CONTENT)
         // Defaults to 0 when the extra is absent, so the id passed with feedback is never null
         // after this point.

@@ -191,13 +191,13 @@ public class OngoingOrdersFragment extends BaseFragmentOld implements Api.Callba
                 if (appointment != null && appointment.getStatus().equalsIgnoreCase("success")) {
                     List<Objectappointment> objectappointment = appointment.getObjectappointment();
                     if (objectappointment != null) {
+                        // New rows are added to the end of the shared list, after the rows already
+                        // shown.
                         int start = mAppointments.size();
                         mAppointments.addAll(objectappointment);
                         adapter.notifyItemRangeInserted(start, objectappointment.size());
                     }
                     if (mAppointments != null && mAppointments.size() > 0) {
-                        // New rows are added to the end of the shared list, after the rows already
-                        // shown.
                         noDataFound(false);
                         // A batch of fewer than 10 items is taken as the last page.
                         if (objectappointment != null && objectappointment.size() < 10)

@@ -160,6 +160,22 @@ class Utils {
 
 
         /**
+         * The year of a coming date known only by its short month name ("Jan"): this year, or the
+         * next for a month earlier than the current one. An unreadable month gives this year.
+         */
+        fun yearOfComingMonth(shortMonth: String?): String {
+            val now = Calendar.getInstance()
+            var year = now.get(Calendar.YEAR)
+            try {
+                val month = Calendar.getInstance()
+                month.time = SimpleDateFormat("MMM", Locale.ENGLISH).parse(shortMonth!!)!!
+                if (month.get(Calendar.MONTH) < now.get(Calendar.MONTH)) year++
+            } catch (e: Exception) {
+            }
+            return year.toString()
+        }
+
+        /**
          * Returns null when the input does not match the output shape of parseDateMonth and
          * getDayOfWeek.
          */

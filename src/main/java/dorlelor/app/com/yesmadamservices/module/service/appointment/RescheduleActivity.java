@@ -15,13 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,6 +26,7 @@ import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.chatBot.activity.HelpSupportActivity;
 import dorlelor.app.com.yesmadamservices.core.App;
 import dorlelor.app.com.yesmadamservices.core.AppDialog;
+import dorlelor.app.com.yesmadamservices.core.Utils;
 import dorlelor.app.com.yesmadamservices.core.analytics.Analytics;
 import dorlelor.app.com.yesmadamservices.core.api.Api;
 import dorlelor.app.com.yesmadamservices.core.api.ApiHelper;
@@ -100,7 +97,6 @@ public class RescheduleActivity extends BaseActivityOld
 	private RecyclerView vSlots;
 	private SlotsAdapter slotsAdapter;
 	private List<SlotTimingApi.Slot> mSlots;
-	private String mYear;
 	private String mUrlParamsForReschedule;
 	private View vContainerCallOrWhatsApp;
 	private View vContainerWhatsApp;
@@ -160,9 +156,6 @@ public class RescheduleActivity extends BaseActivityOld
 		vTime = findViewById(R.id.vTime);
 		vReschedule = findViewById(R.id.vReschedule);
 		vReschedule.setOnClickListener(this);
-		// The year is read once from the device clock. Date labels use it when the month of a
-		// date cannot be read.
-		mYear = new SimpleDateFormat("yyyy").format(new Date());
 		vSlotsContainer = findViewById(R.id.vSlotsContainer);
 		vSlotsContainer.setVisibility(View.GONE);
 		binding.slots.contact.noSlot.setVisibility(View.GONE);
@@ -503,7 +496,7 @@ public class RescheduleActivity extends BaseActivityOld
 						AppointmentDate currentDate = dates.get(0);
 						currentDate.setSelected(true);
 						vSlotsContainer.setVisibility(View.VISIBLE);
-						vMonthYear.setText(currentDate.getMonth() + " " + yearFor(currentDate.getMonth()));
+						vMonthYear.setText(currentDate.getMonth() + " " + Utils.Companion.yearOfComingMonth(currentDate.getMonth()));
 						vMonthYear.setVisibility(View.VISIBLE);
 						getDates().clear();
 						getDates().addAll(dates);
@@ -711,7 +704,7 @@ public class RescheduleActivity extends BaseActivityOld
 			loader(true);
 			binding.slots.contact.noSlot.setVisibility(View.INVISIBLE);
 			vSlots.setVisibility(View.GONE);
-			vDate.setText(selectedDate.getDay() + " " + selectedDate.getMonth() + " " + yearFor(selectedDate.getMonth()));
+			vDate.setText(selectedDate.getDay() + " " + selectedDate.getMonth() + " " + Utils.Companion.yearOfComingMonth(selectedDate.getMonth()));
 			fetchSlots(selectedDate.getDate());
 		}
 	}
@@ -734,21 +727,6 @@ public class RescheduleActivity extends BaseActivityOld
 	@Override
 	public void onLoader(boolean status) {
 		loader(status);
-	}
-
-	private String yearFor(String month) {
-		try {
-			Calendar now = Calendar.getInstance();
-			Calendar parsed = Calendar.getInstance();
-			parsed.setTime(new SimpleDateFormat("MMM", Locale.ENGLISH).parse(month));
-			int year = now.get(Calendar.YEAR);
-			if (parsed.get(Calendar.MONTH) < now.get(Calendar.MONTH)) {
-				year++;
-			}
-			return String.valueOf(year);
-		} catch (Exception e) {
-			return mYear;
-		}
 	}
 
 	@Override

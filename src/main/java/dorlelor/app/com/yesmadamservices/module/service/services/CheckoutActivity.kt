@@ -21,9 +21,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import org.json.JSONArray
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Date
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.App
 import dorlelor.app.com.yesmadamservices.core.BaseActivity
@@ -675,24 +672,12 @@ class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>(R.layout.activity
     }
 
     private fun onClickDate(date: SlotsApi.Dates.Date) {
-        binding.monthYear.text = date.shortMonth + " " + yearOf(date)
+        binding.monthYear.text = date.shortMonth + " " + Utils.yearOfComingMonth(date.shortMonth)
         vm.getDates().value?.forEach { it.selected = it == date }
         binding.dates.adapter?.notifyDataSetChanged()
         val index = vm.getDates().value?.indexOf(date) ?: -1
         if (index >= 0) binding.dates.scrollToPosition(index)
         lifecycleScope.launch { vm.getSlots(date) }
-    }
-
-    /** The year of a listed date: in December, a date after a month change in the list is next year. */
-    private fun yearOf(date: SlotsApi.Dates.Date): String {
-        val calendar = Calendar.getInstance()
-        var year = calendar.get(Calendar.YEAR)
-        val dates = vm.getDates().value ?: emptyList()
-        val index = dates.indexOf(date)
-        if (calendar.get(Calendar.MONTH) == Calendar.DECEMBER && index > 0 &&
-            dates.subList(0, index + 1).any { it?.shortMonth != dates[0]?.shortMonth }
-        ) year++
-        return year.toString()
     }
 
     /**

@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
-import java.util.Calendar
 import dorlelor.app.com.yesmadamservices.R
 import dorlelor.app.com.yesmadamservices.core.App
 import dorlelor.app.com.yesmadamservices.core.AppDialog
@@ -481,22 +480,10 @@ class SlotsActivity : BaseActivity<ActivitySlotsBinding>(R.layout.activity_slots
         lifecycle.coroutineScope.launch { vm.getDates(objectslot) }
     }
 
-    /** The year of a listed date: in December, a date after a month change in the list is next year. */
-    private fun yearOf(date: SlotsApi.Dates.Date): String {
-        val calendar = Calendar.getInstance()
-        var year = calendar.get(Calendar.YEAR)
-        val dates = vm.dates.value ?: emptyList()
-        val index = dates.indexOf(date)
-        if (calendar.get(Calendar.MONTH) == Calendar.DECEMBER && index > 0 &&
-            dates.subList(0, index + 1).any { it.shortMonth != dates[0].shortMonth }
-        ) year++
-        return year.toString()
-    }
-
     private fun onClickDate(date: SlotsApi.Dates.Date) {
         // The month comes from the tapped date, and the year from the device clock, one more for
         // a date past the turn of the year.
-        binding.slots.vMonthYear.text = date.shortMonth + " " + yearOf(date)
+        binding.slots.vMonthYear.text = date.shortMonth + " " + Utils.yearOfComingMonth(date.shortMonth)
         for (date1 in vm.dates.value!!) date1.selected = date == date1
         binding.slots.vDates.adapter?.notifyDataSetChanged()
 

@@ -66,7 +66,6 @@ class PrimeSheet(
 
         initBanners()
         initEstimatedServices()
-        mViewModel.selectedPlan.observe(activity, mSelectedPlanObserver)
 
         mBinding.close.setOnClickListener {
             dismiss()

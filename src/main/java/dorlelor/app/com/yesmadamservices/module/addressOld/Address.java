@@ -10,7 +10,6 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.SerializedName;
 
 import dorlelor.app.com.yesmadamservices.core.logger.Log;
-import dorlelor.app.com.yesmadamservices.module.user.User;
 
 /**
  * Address model filled by Gson, where "address" maps to building and "address1" to street. It is
@@ -209,13 +208,8 @@ public class Address implements Parcelable, Comparable<Address> {
         return user_id;
     }
 
-    /**
-     * Always false once fromMap is set. Otherwise it follows the user's login state.
-     */
     public boolean isFromMap() {
-        if (fromMap)
-            return false;
-        return User.INSTANCE.isLoggedIn();
+        return fromMap;
     }
 
     public boolean isIsDefault() {

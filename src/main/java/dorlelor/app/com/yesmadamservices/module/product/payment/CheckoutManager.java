@@ -79,7 +79,6 @@ class CheckoutManager implements Api.Callback, View.OnClickListener {
 
             @Override
             public void showPhoneNumberHint(IntentSenderRequest request) {
-                showPhoneNumberHint(request);
             }
         });
 

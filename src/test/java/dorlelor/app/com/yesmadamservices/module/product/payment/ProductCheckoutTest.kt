@@ -11,6 +11,8 @@ import dorlelor.app.com.yesmadamservices.module.product.ProductsApi
 import dorlelor.app.com.yesmadamservices.module.product.ProductsThankYouActivity
 import dorlelor.app.com.yesmadamservices.module.product.summary.ProductSummaryActivity
 import dorlelor.app.com.yesmadamservices.module.user.AccountTestSupport.withText
+import dorlelor.app.com.yesmadamservices.module.user.LoginSheetTest
+import dorlelor.app.com.yesmadamservices.module.user.User
 import dorlelor.app.com.yesmadamservices.module.user.WithBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -64,6 +66,24 @@ class ProductCheckoutTest : WithBackend() {
         assertEquals(218, order.get("total").asInt)
         assertEquals("Cash on delivery", order.get("paymentMode").asString)
         assertTrue(Cart.getInstance().isEmpty)
+    }
+
+    // J75: a guest logs in from the sheet that Pay opens (touching its number field asks for no hint here) and the order is placed.
+    @Test
+    fun aGuestLogsInFromTheSheetThatPayOpens() {
+        User.clear()
+        inCart(801, 169, 1)
+        val screen = payment()
+        screen.findViewById<View>(R.id.codCheckbox).performClick()
+        screen.findViewById<View>(R.id.vPay).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.login_container).findViewById<View>(R.id.mobile).requestFocus()
+        LoginSheetTest.submitMobile(sheet, "9876543210")
+        assertTrue(waitUntil { sheet.findViewById<View>(R.id.otpContainer).isShown })
+        LoginSheetTest.typeCodeFromSms(server, sheet, "9876543210")
+        assertTrue(waitUntil { shadowOf(screen).peekNextStartedActivity() != null })
+        assertEquals(ProductsThankYouActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(1, server.state.productOrders.size)
     }
 
     @Test

@@ -690,8 +690,8 @@ public class Analytics {
                 valueMap.put("LC_sp_name", lcService.getSpName() == null ? "" : lcService.getSpName());
                 valueMap.put("LC_status", lcService.getStatus() == null ? "" : lcService.getStatus());
                 valueMap.put("LC_category", lcService.getCategory() == null ? "" : lcService.getCategory());
-                valueMap.put("LC_sub_category", lcService.getCategory() == null ? "" : lcService.getCategory());
-                valueMap.put("LC_sub_category_id", lcService.getCategory() == null ? "" : lcService.getCategory());
+                valueMap.put("LC_sub_category", lcService.getSubCategory() == null ? "" : lcService.getSubCategory());
+                valueMap.put("LC_sub_category_id", lcService.getSubCategoryId() == null ? "" : lcService.getSubCategoryId());
                 valueMap.put("LC_services", lcService.getServices() == null ? "" : lcService.getServices());
                 valueMap.put("LC_sp_type", lcService.getSpType() == null ? "" : lcService.getSpType());
                 valueMap.put("LC_slot_type", lcService.getSlotType() == null ? "" : lcService.getSlotType());
@@ -721,8 +721,8 @@ public class Analytics {
                 valueMap.put("FC_services", fcService.getServices() == null ? "" : fcService.getServices());
                 valueMap.put("FC_sp_type", fcService.getSpType() == null ? "" : fcService.getSpType());
                 valueMap.put("FC_slot_type", fcService.getSlotType() == null ? "" : fcService.getSlotType());
-                valueMap.put("FC_sub_category", fcService.getCategory() == null ? "" : fcService.getCategory());
-                valueMap.put("FC_sub_category_id", fcService.getCategory() == null ? "" : fcService.getCategory());
+                valueMap.put("FC_sub_category", fcService.getSubCategory() == null ? "" : fcService.getSubCategory());
+                valueMap.put("FC_sub_category_id", fcService.getSubCategoryId() == null ? "" : fcService.getSubCategoryId());
 
             }
         } catch (Exception e) {
@@ -750,8 +750,8 @@ public class Analytics {
                 valueMap.put("last_services", lastService.getServices() == null ? "" : lastService.getServices());
                 valueMap.put("last_sp_type", lastService.getSpType() == null ? "" : lastService.getSpType());
                 valueMap.put("last_slot_type", lastService.getSlotType() == null ? "" : lastService.getSlotType());
-                valueMap.put("last_sub_category", lastService.getCategory() == null ? "" : lastService.getCategory());
-                valueMap.put("last_sub_category_id", lastService.getCategory() == null ? "" : lastService.getCategory());
+                valueMap.put("last_sub_category", lastService.getSubCategory() == null ? "" : lastService.getSubCategory());
+                valueMap.put("last_sub_category_id", lastService.getSubCategoryId() == null ? "" : lastService.getSubCategoryId());
             }
         } catch (Exception e) {
         }

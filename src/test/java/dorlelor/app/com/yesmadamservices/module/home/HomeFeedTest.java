@@ -36,6 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 import dorlelor.app.com.yesmadamservices.AppTestSupport;
 import dorlelor.app.com.yesmadamservices.R;
 import dorlelor.app.com.yesmadamservices.core.App;
+import dorlelor.app.com.yesmadamservices.core.analytics.Analytics;
 import dorlelor.app.com.yesmadamservices.core.api.WebActivity;
 import dorlelor.app.com.yesmadamservices.module.address.AddressRepository;
 import dorlelor.app.com.yesmadamservices.module.addressOld.AddAddressActivity;
@@ -148,6 +149,23 @@ public class HomeFeedTest extends AppTestSupport.Backend {
         BottomNavigationView tabs = home.get().findViewById(R.id.bottomNavigation);
         assertTrue(waitUntil(() -> tabs.getBadge(R.id.booking) != null && tabs.getBadge(R.id.booking).isVisible()));
         assertEquals(1, tabs.getBadge(R.id.booking).getNumber());
+    }
+
+    // J19: events carry the sub-category of the first and last completed bookings and of the last booking.
+    @Test
+    public void eventsCarryTheSubCategoryOfTheBookings() throws Exception {
+        logIn(server, "9876543210");
+        backend("stand-in/book", "mobile=9876543210&serviceId=1021");
+        backend("stand-in/order-status", "orderId=BK7001&status=5");
+        HomeCartsTest.home();
+        assertTrue(waitUntil(() -> App.getInstance().getLastCompletedService() != null));
+
+        java.util.HashMap<String, Object> event = new java.util.HashMap<>();
+        Analytics.getInstance().trackEvent("OPEN", event);
+        for (String booking : new String[]{"FC", "LC", "last"}) {
+            assertEquals("Facials", event.get(booking + "_sub_category"));
+            assertEquals(121, event.get(booking + "_sub_category_id"));
+        }
     }
 
     // J12

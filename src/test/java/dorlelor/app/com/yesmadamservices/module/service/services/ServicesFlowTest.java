@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,6 +89,24 @@ public class ServicesFlowTest extends AppTestSupport.Backend {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SummaryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("11", next.getStringExtra("CATID"));
+    }
+
+    // J27 J35: a deep link that reaches the open screen shows its category's tabs and goes on to its summary.
+    @Test
+    public void aDeepLinkToTheOpenScreenShowsItsCategory() throws Exception {
+        ActivityController<ServicesActivity> screen = Robolectric.buildActivity(ServicesActivity.class, new Intent(Core.getAppContext(), ServicesActivity.class)
+                .putExtra("CATID", "11").putExtra("MAIN_CATEGORY_ID", 1)).setup();
+        ServicesActivity a = screen.get();
+        assertTrue(waitUntil(() -> list(a, 0) != null && list(a, 0).getChildCount() > 1));
+        screen.newIntent(new Intent(Core.getAppContext(), ServicesActivity.class)
+                .putExtra("KEY_IS_DEEP_LINKED", true).putExtra("catId", "21").putExtra("MAIN_CATEGORY_ID", 2));
+        assertTrue(waitUntil(() -> list(a, 0) != null && list(a, 0).getChildCount() > 1
+                && "Party Makeup".equals(((TextView) row(list(a, 0), 1).findViewById(R.id.name)).getText().toString())));
+
+        row(list(a, 0), 1).findViewById(R.id.add_to_cart).performClick();
+        a.findViewById(R.id.vCheckout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        assertEquals("21", shadowOf(a).getNextStartedActivity().getStringExtra("CATID"));
     }
 
     // J28: the drawer's tags list only the services that carry one of them.
